@@ -1,0 +1,12 @@
+package com.solveto.blackblacknostalgiablackboard.data.bean
+
+import androidx.databinding.ObservableBoolean
+
+/**
+ * copy() reuses the same select object, so toggling the copy toggles the original.
+ */
+data class DrawPaintShape(
+    val resId: Int,
+    val drawModel: Int,
+    val select: ObservableBoolean = ObservableBoolean(false)
+)

@@ -1,0 +1,17 @@
+package com.solveto.blackblacknostalgiablackboard.data.dao
+
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kotlinx.parcelize.Parcelize
+
+/*记录表*/
+@Entity(tableName = "product_record")
+@Parcelize
+data class ProductRecord(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id") val id: Long,//本地id
+    val path: String,//路径
+    var name: String//名称
+) : Parcelable

@@ -1,0 +1,12 @@
+/*
+ * Opens HomeTabActivity from the captured activity. ShowRewardAdAction hands it to AdLoadCallback.
+ */
+package com.solveto.blackblacknostalgiablackboard.module.product
+
+import com.solveto.blackblacknostalgiablackboard.module.main.HomeTabActivity
+
+class OpenVipAction(private val activity: HomePageActivity) : () -> Unit {
+    override fun invoke() {
+        HomeTabActivity.Launcher.launch(activity)
+    }
+}

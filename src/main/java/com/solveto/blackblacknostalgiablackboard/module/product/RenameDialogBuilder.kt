@@ -1,0 +1,30 @@
+package com.solveto.blackblacknostalgiablackboard.module.product
+
+import android.view.Gravity
+
+import com.solveto.blackblacknostalgiablackboard.R
+import com.solveto.blackblacknostalgiablackboard.databinding.DialogUpdateNameBinding
+import com.rainy.dialog.CommonBindDialog
+
+class RenameDialogBuilder(
+    private val position: Int,
+    private val id: Long,
+    private val activity: HomePageActivity,
+    private val name: String?
+) : (CommonBindDialog<DialogUpdateNameBinding>) -> Unit {
+
+    override fun invoke(bindDialog: CommonBindDialog<DialogUpdateNameBinding>) {
+        // The bind lambda gets this same dialog so the confirm listener can show its toast against
+        // it.
+        bindDialog.D = R.layout.dialog_update_name
+        bindDialog.k(Gravity.CENTER)
+        bindDialog.j(true)
+        bindDialog.C = RenameDialogBindLambda(
+            name,
+            bindDialog,
+            activity,
+            id,
+            position
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.solveto.blackblacknostalgiablackboard.module.product
+
+suspend fun renameProductCoroutine(
+    model: HomePageViewModel,
+    id: Long,
+    nameF: String
+) {
+    val bean1 = model.repository.queryById(id)
+    // Only the first match is renamed. A null or empty result leaves storage untouched.
+    if (bean1 != null && bean1.isNotEmpty()) {
+        bean1[0].name = nameF
+        model.repository.update(bean1[0])
+    }
+}
