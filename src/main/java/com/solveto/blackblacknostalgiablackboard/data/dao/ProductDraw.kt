@@ -12,9 +12,9 @@ import kotlinx.parcelize.Parcelize
 data class ProductDraw(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
-    val id: Long,//绘画的id
-    val path: String,//路径
-    val drawJson: String,//绘画的数据，json
+    @JvmField val id: Long,//绘画的id
+    @JvmField val path: String,//路径
+    @JvmField val drawJson: String,//绘画的数据，json
 ) : Parcelable {
 
 }

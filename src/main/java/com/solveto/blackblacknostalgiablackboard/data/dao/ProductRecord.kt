@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ProductRecord(
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "id") val id: Long,//本地id
-    val path: String,//路径
-    var name: String//名称
+    @ColumnInfo(name = "id") @JvmField val id: Long,//本地id
+    @JvmField val path: String,//路径
+    @JvmField var name: String//名称
 ) : Parcelable
