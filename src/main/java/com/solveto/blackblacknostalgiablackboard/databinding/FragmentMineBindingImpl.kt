@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
@@ -370,7 +371,7 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(view: View) {
             val page = value!!
             val activityNavigator = ActivityNavigator(page)
-            activityNavigator.putExtras("personalized_recommendation", true)
+            activityNavigator.put("personalized_recommendation", true)
             activityNavigator.startFragment(PrivacyListFragment::class.java, null)
         }
 
@@ -404,7 +405,7 @@ class FragmentMineBindingImpl private constructor(
                     // the login screen receives.
                     channelNames.add(channel.name)
                 }
-                navigator.putExtras("login_channel_list", channelNames)
+                navigator.put("login_channel_list", channelNames)
                 navigator.startActivity(WeChatLoginActivity::class.java, null)
             }
         }
@@ -447,7 +448,7 @@ class FragmentMineBindingImpl private constructor(
             val page: Fragment = value!!
             // Without a stored user this shows an error toast instead of opening account settings.
             if (UserSessionManager.getUser(page.requireContext()) == null) {
-                ToastUtils.showErrorToast(page, "未登录")
+                ToastUtils.show(page, "未登录")
             } else {
                 val activityNavigator = ActivityNavigator(page)
                 activityNavigator.startFragment(AccountSettingFragment::class.java, null)
@@ -467,9 +468,9 @@ class FragmentMineBindingImpl private constructor(
             // The update task runs only when hasNewVersion is exactly true. Null and false both
             // show the "already latest" toast.
             if (page.getViewModel().hasNewVersion.value == true) {
-                page.launch(block = CheckUpdateTask(page, null))
+                page.lifecycleScope.launch { CheckUpdateTask(page).run() }
             } else {
-                ToastUtils.showToast(page, "当前已是最新版本")
+                ToastUtils.show(page, "当前已是最新版本")
             }
         }
 
@@ -529,7 +530,7 @@ class FragmentMineBindingImpl private constructor(
                     val clipboard = context.getSystemService("clipboard") as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("code", it))
                 }
-                ToastUtils.showToast(page, "已复制邮箱地址")
+                ToastUtils.show(page, "已复制邮箱地址")
             }
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b4.ClickBindingAdapters;
+import clickadapter.ClickListenerBinder;
 
 import com.solveto.blackblacknostalgiablackboard.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -185,19 +185,19 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
 
             // Every control except mboundView1 and mboundView2 shares onClickMenu. Each call
             // receives the clicked view.
-            ClickBindingAdapters.setOnClickListener(this.ivBg, pageOnClickMenuAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.ivClear, pageOnClickMenuAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.ivEraser, pageOnClickMenuAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.ivNext, pageOnClickMenuAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.ivPen, pageOnClickMenuAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.ivPencilCuxi, pageOnClickMenuAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.ivPre, pageOnClickMenuAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.ivShape, pageOnClickMenuAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.ivWord, pageOnClickMenuAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.mboundView2, pageOnClickAllScreenAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.tvReset, pageOnClickMenuAndroidViewViewOnClickListener);
-            ClickBindingAdapters.setOnClickListener(this.tvSave, pageOnClickMenuAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.ivBg, pageOnClickMenuAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.ivClear, pageOnClickMenuAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.ivEraser, pageOnClickMenuAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.ivNext, pageOnClickMenuAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.ivPen, pageOnClickMenuAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.ivPencilCuxi, pageOnClickMenuAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.ivPre, pageOnClickMenuAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.ivShape, pageOnClickMenuAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.ivWord, pageOnClickMenuAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.mboundView2, pageOnClickAllScreenAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.tvReset, pageOnClickMenuAndroidViewViewOnClickListener);
+            ClickListenerBinder.bindClick(this.tvSave, pageOnClickMenuAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solveto.blackblacknostalgiablackboard.BR;
 
-import l.ViewStateAdapters;
+import bindingadapter.ViewBindingUtils;
 import w2.ColorBindingAdapters;
 
 /**
@@ -218,8 +218,8 @@ public class ItemColorBgBindingImpl extends ItemColorBgBinding  {
 
             // The swatch and the image always take opposite visibility from the same isColor
             // value.
-            ViewStateAdapters.setVisible(this.mboundView2, viewModelIsColorGet);
-            ViewStateAdapters.setVisible(this.mboundView3, ViewModelIsColorInverse);
+            ViewBindingUtils.setVisible(this.mboundView2, viewModelIsColorGet);
+            ViewBindingUtils.setVisible(this.mboundView3, ViewModelIsColorInverse);
         }
     }
     // dirty flag

@@ -1,7 +1,6 @@
 package com.solveto.blackblacknostalgiablackboard.databinding
 
 import android.graphics.Color
-import android.support.v4.media.b
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -15,7 +14,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.solveto.blackblacknostalgiablackboard.BR
 import goodbinding.GoodInfoBinder
-import viewutils.ViewBindingUtils
+import bindingadapter.ViewBindingUtils
 
 /**
  * Binds a GoodInfoWrap to a tile. The select state picks the background and five text colors, and
@@ -156,7 +155,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                     if (viewModelGoodInfoAngleCopy != null) viewModelGoodInfoAngleCopy.isEmpty() else false
                 // The displayed angle text is built from "/" and the raw value. Visibility is
                 // decided from the raw value, not from this result.
-                viewModelGoodInfoAngleCopyText = b.c("/", viewModelGoodInfoAngleCopy)
+                viewModelGoodInfoAngleCopyText = "/" + viewModelGoodInfoAngleCopy
                 val viewModelGoodInfoBottomCopyIsEmpty =
                     if (viewModelGoodInfoBottomCopy != null) viewModelGoodInfoBottomCopy.isEmpty() else false
                 viewModelGoodInfoAngleCopyVisible = !viewModelGoodInfoAngleCopyIsEmpty
@@ -208,9 +207,9 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelGoodInfoName)
             GoodInfoBinder.bindGoodInfo(this.mboundView4, viewModelGoodInfo)
             TextViewBindingAdapter.setText(this.mboundView5, viewModelGoodInfoAngleCopyText)
-            ViewBindingUtils.bindVisible(this.mboundView5, viewModelGoodInfoAngleCopyVisible)
+            ViewBindingUtils.setVisible(this.mboundView5, viewModelGoodInfoAngleCopyVisible)
             TextViewBindingAdapter.setText(this.mboundView6, viewModelGoodInfoBottomCopy)
-            ViewBindingUtils.bindVisible(this.mboundView6, viewModelGoodInfoBottomCopyVisible)
+            ViewBindingUtils.setVisible(this.mboundView6, viewModelGoodInfoBottomCopyVisible)
         }
     }
 

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import clickbinding.ClickListenerBinder
+import clickadapter.ClickListenerBinder
 import com.bumptech.glide.Glide
 import com.solveto.blackblacknostalgiablackboard.BR
 import com.solveto.blackblacknostalgiablackboard.data.bean.ProductCopyRecord
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import java.io.File
-import viewutils.ViewBindingUtils
+import bindingadapter.ViewBindingUtils
 
 /**
  * Binds a ProductCopyRecord tile. It shows either the add cell (isLastAdd) or the image-and-name
@@ -216,17 +216,17 @@ class ItemProductBindingImpl : ItemProductBinding {
         // Mask 0x14 means that changing only the listener rebinds the clicks without reloading the
         // image or touching visibility.
         if ((dirtyFlags and 0x14L) != 0L) {
-            ClickListenerBinder.setClickListener(this.img, onItemClickListener)
-            ClickListenerBinder.setClickListener(this.imgDelete, onItemClickListener)
-            ClickListenerBinder.setClickListener(this.llAdd, onItemClickListener)
-            ClickListenerBinder.setClickListener(this.llEdit, onItemClickListener)
+            ClickListenerBinder.bindClick(this.img, onItemClickListener)
+            ClickListenerBinder.bindClick(this.imgDelete, onItemClickListener)
+            ClickListenerBinder.bindClick(this.llAdd, onItemClickListener)
+            ClickListenerBinder.bindClick(this.llEdit, onItemClickListener)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            ViewBindingUtils.bindVisible(this.imgDelete, viewModelEditStatusGet)
+            ViewBindingUtils.setVisible(this.imgDelete, viewModelEditStatusGet)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            ViewBindingUtils.bindVisible(this.llAdd, viewModelIsLastAddGet)
-            ViewBindingUtils.bindVisible(this.mboundView1, viewModelIsNotLastAdd)
+            ViewBindingUtils.setVisible(this.llAdd, viewModelIsLastAddGet)
+            ViewBindingUtils.setVisible(this.mboundView1, viewModelIsNotLastAdd)
         }
     }
 

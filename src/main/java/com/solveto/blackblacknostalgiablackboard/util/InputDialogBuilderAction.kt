@@ -20,12 +20,12 @@ class InputDialogBuilderAction(
     private val title : String = "在此处输入作品名称",
     //点击确定的回调
     private val onClickNotarize: (String) -> Unit,
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogEtLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogEtLayoutBinding>) {
         dialog.apply {
             this.layoutId = R.layout.dialog_et_layout
-            this.setWidthScale(.85f)
-            this.setGravity(Gravity.CENTER)
+            this.widthScale = .85f
+            this.gravity = Gravity.CENTER
             // This dialog parameter shadows the outer CommonBindDialog and may be null; cancel is
             // then skipped.
             this.action = { binding: DialogEtLayoutBinding, dialog: Dialog? ->

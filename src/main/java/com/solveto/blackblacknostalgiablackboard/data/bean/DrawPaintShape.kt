@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
  * copy() reuses the same select object, so toggling the copy toggles the original.
  */
 data class DrawPaintShape(
-    val resId: Int,
+    val drawable: Int,
     val drawModel: Int,
     val select: ObservableBoolean = ObservableBoolean(false)
 )

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.base.AhzyActivity
-import com.welsalia.common.util.ScreenshotUtil
+import com.welsalia.common.util.VipHelper
 import statusbar.StatusBarUtil
 
 /**
@@ -24,9 +24,9 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : AhzyActivi
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.initStatusBar(this)
+        StatusBarUtil.translucent(this)
         StatusBarUtil.setLightMode(this)
-        if (ScreenshotUtil.isScreenshotDisabled()) {   //给当前页面也打开相应的截屏开关
+        if (VipHelper.isForbidScreenshot()) {   //给当前页面也打开相应的截屏开关
             this.window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
     }

@@ -19,8 +19,7 @@ class AddTextDialogLambda(activity: HomeTabActivity, bindDialog: CommonBindDialo
         binding.etContent.hint = "请输入文本"
         binding.tvCancel.setOnClickListener(
             DialogCloseListener(
-                dialog,
-                2
+                dialog
             )
         )
         binding.tvDelete.setOnClickListener(

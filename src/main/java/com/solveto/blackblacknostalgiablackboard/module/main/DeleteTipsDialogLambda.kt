@@ -19,12 +19,10 @@ class DeleteTipsDialogLambda(activity: HomeTabActivity, bindDialog: CommonBindDi
         binding.tvTitle.setText("是否临时暂存此次创作? \n暂存后,下次可以直接继续创作\n(仅在应用使用中生效\n退出应用后失效)")
         binding.tvDelete.setOnClickListener(
             DialogActionListener(
-                2,
                 dialog,
-                activity,
-                bindDialog
+                activity
             )
         )
-        binding.tvCancel.setOnClickListener(DialogDismissListener(3, dialog, activity))
+        binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, activity))
     }
 }

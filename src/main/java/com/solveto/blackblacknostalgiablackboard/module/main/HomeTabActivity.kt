@@ -7,6 +7,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Looper
+import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -37,7 +38,7 @@ import com.solveto.blackblacknostalgiablackboard.widget.board.view.OnGestureDraw
 import com.rainy.dialog.bindDialog
 
 import cache.DrawCache
-import helper.ActivityHelper
+import statusbar.StatusBarUtil
 import listener.SimpleSeekBarChangeListener
 import toast.ToastUtils
 
@@ -47,16 +48,16 @@ import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.internal.CustomAdapt
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>(), CustomAdapt {
 
-    companion object Starter {
+    companion object Launcher {
 
         /**
          * The same fixed extras are always passed; nothing from the caller is forwarded.
          */
-        fun start(activity: HomePageActivity) {
+        fun launch(activity: HomePageActivity) {
             ActivityNavigator(activity)
                 .also {
                     it.put("filePath","")
@@ -115,11 +116,11 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
      * Orientation is requested before the content view is set, so the layout is first built in
      * landscape.
      */
-    override fun beforeSetContentView() {
+    override fun lockLandscape() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
-    override fun onActivityCreated(saveInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // FLAG_SECURE keeps this window out of screenshots and screen recordings when VipHelper
         // asks for it.
         if (VipHelper.isForbidScreenshot()) {
@@ -129,11 +130,11 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             )
         }
 
-        ActivityHelper.setTranslucentStatus(this)
-        ActivityHelper.setDarkStatusIcon(this)
+        StatusBarUtil.translucent(this)
+        StatusBarUtil.setLightMode(this)
 
-        _binding.page = this
-        _binding.lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
 
         // Default board: a solid bitmap the size of the screen in pixels.
         val initBackgroundBitmap = viewModel.createSolidBitmap(
@@ -143,7 +144,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
         );
 
         if (DrawCache.recentlyPath.isNotEmpty()) { // 恢复最近路径对应的绘制记录
-            with(_binding.drawBoardView) {
+            with(binding.drawBoardView) {
                 initImageBitmap(
                     AutoSizeConfig.getInstance().screenWidth,
                     AutoSizeConfig.getInstance().screenHeight,
@@ -153,7 +154,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             // Precondition: draftMap must hold a LinkedList<Draw> under recentlyPath, because the
             // unchecked cast throws on anything else, including a missing entry.
             val initDraw: LinkedList<Draw> = DrawCache.draftMap[DrawCache.recentlyPath] as LinkedList<Draw>
-            with(_binding.drawBoardView) {
+            with(binding.drawBoardView) {
                 drawList.clear()
                 // drawList gets its own list, but the Draw objects in it are the same ones held by
                 // the cache.
@@ -170,10 +171,10 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
         } else {
             // With no recent draft, only the plain background is shown and drawList is left as it
             // is.
-            _binding.drawBoardView.setImageBitmap(initBackgroundBitmap)
+            binding.drawBoardView.setImageBitmap(initBackgroundBitmap)
         }
 
-        _binding.drawBoardView.setOnDrawListener(object : OnGestureDrawListener {
+        binding.drawBoardView.setOnDrawListener(object : OnGestureDrawListener {
 
             override fun onDraw() {
 
@@ -190,7 +191,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             // Clearing historyList as well as drawList means neither undo nor redo can bring the
             // strokes back.
             R.id.iv_rubber -> {
-                with(_binding.drawBoardView) {
+                with(binding.drawBoardView) {
                     drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
                     drawList.clear()
                     historyList.clear()
@@ -199,14 +200,14 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             }
 
             R.id.iv_eraser -> {
-                _binding.drawBoardView.setDrawMode(9)
+                binding.drawBoardView.setDrawMode(9)
             }
 
             // Redo relies on drawList being a prefix of historyList and appends
             // historyList[drawList.size]. With 5 in history and 3 drawn it adds entry 3; once all
             // 5 are drawn it does nothing. The empty-list branch picks the same entry, index 0.
             R.id.iv_back -> { //下一步
-                val drawBoardView = _binding.drawBoardView
+                val drawBoardView = binding.drawBoardView
                 val drawSize = drawBoardView.historyList.size
                 if (drawSize > 0 && drawBoardView.drawList.size < drawSize) {
                     drawBoardView.drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
@@ -227,8 +228,8 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             // Undo drops the newest draw and rebuilds the canvas from what is left; with an empty
             // list nothing changes and hasUndone stays as it was.
             R.id.iv_undo_back -> {
-                with(_binding.drawBoardView) {
-                    s7.a_2.a.b("======drawList=====" + drawList.size)
+                with(binding.drawBoardView) {
+                    Log.d("HomeTabActivity", "======drawList=====" + drawList.size)
                     if (drawList.isEmpty().not()) {
                         drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
                         drawList.removeLast()
@@ -244,7 +245,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             // Zoom and pan return to scale 1 and the initial translation, so the displayed size
             // equals the source bitmap size.
             R.id.fl_origin -> {
-                val drawBoardView = _binding.drawBoardView
+                val drawBoardView = binding.drawBoardView
                 with(drawBoardView) {
                     drawMatrix.reset()
                     currentScale = 1f
@@ -264,17 +265,17 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
 
             R.id.text -> {
                 bindDialog {
-                    contentLayoutRes = R.layout.dialog_tips_input
+                    layoutId = R.layout.dialog_update_name
                     gravity = Gravity.CENTER
-                    isOutsideTouchable = true
-                    onLayoutListener = AddTextDialogLambda(this@HomeTabActivity, this)
+                    isCancelable = true
+                    action = AddTextDialogLambda(this@HomeTabActivity, this)
                 }.show(this)
             }
 
             // Saving needs an image bitmap; without one a toast is shown and no dialog opens.
             R.id.fl_draft_box -> {  //保存
 
-                val bitmap = _binding.drawBoardView.imageBitmap
+                val bitmap = binding.drawBoardView.imageBitmap
 
                 if (bitmap != null) {
                     DialogHelper.getInstance().showInputDialog(
@@ -298,8 +299,8 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             // The pen mode and the stored penColor are applied now. The popup's choices only store
             // penColor, so a new colour reaches the paint the next time this button is pressed.
             R.id.iv_pen -> { //画笔
-                _binding.drawBoardView.setDrawMode(penDrawMode)
-                _binding.drawBoardView.setPaintColor(penColor.toColorInt())
+                binding.drawBoardView.setDrawMode(penDrawMode)
+                binding.drawBoardView.setPaintColor(penColor.toColorInt())
 
                 var mPopWindow: PopupWindow? = PopupWindow(this)
 
@@ -318,17 +319,17 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                 val iv_pen_color3 = inflate.findViewById<ImageView>(R.id.back_color3)
 
                 iv_pen_color1.setOnClickListener {
-                    _binding.drawBoardView.setDrawMode(penDrawMode)
+                    binding.drawBoardView.setDrawMode(penDrawMode)
                     penColor = "#FFFFFFFF"
                     mPopWindow?.dismiss()
                 }
                 iv_pen_color2.setOnClickListener {
-                    _binding.drawBoardView.setDrawMode(penDrawMode)
+                    binding.drawBoardView.setDrawMode(penDrawMode)
                     penColor = "#FFFFB300"
                     mPopWindow?.dismiss()
                 }
                 iv_pen_color3.setOnClickListener {
-                    _binding.drawBoardView.setDrawMode(penDrawMode)
+                    binding.drawBoardView.setDrawMode(penDrawMode)
                     penColor = "#FF53E300"
                     mPopWindow?.dismiss()
                 }
@@ -344,16 +345,16 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
 
                 // VO 框计算 popwindow 坐标
                 val location = IntArray(2)
-                _binding.flPen.getLocationOnScreen(location)
+                binding.ivPen.getLocationOnScreen(location)
 
                 // 转换坐标
                 val x = (-850).toInt()
-                // y sits 80 dp above the pen frame's top edge: with density 3 and the top at 900
+                // y sits 80 dp above the pen button's top edge: with density 3 and the top at 900
                 // px, y = 900 - 240 = 660. x is in raw pixels and is not scaled by density.
                 val y = location.get(1) - (80 * resources.displayMetrics!!.density).toInt()
 
                 // 画笔弹窗，显示在笔框的偏上方
-                mPopWindow!!.showAtLocation(_binding.flPen, Gravity.TOP, x, y)
+                mPopWindow!!.showAtLocation(binding.ivPen, Gravity.TOP, x, y)
 
             }
 
@@ -385,8 +386,8 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                         AutoSizeConfig.getInstance().screenHeight,
                         "#FF2F2E30".toColorInt()
                     );
-                    _binding.drawBoardView.setImageBitmap(bitmap)
-                    _binding.drawBoardView.setBackgroundColor(Color.parseColor("#FF2F2E30"))
+                    binding.drawBoardView.setImageBitmap(bitmap)
+                    binding.drawBoardView.setBackgroundColor(Color.parseColor("#FF2F2E30"))
                     mPopWindow?.dismiss()
                 }
                 backColor2.onClick {
@@ -395,8 +396,8 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                         AutoSizeConfig.getInstance().screenHeight,
                         "#FF213A3F".toColorInt()
                     );
-                    _binding.drawBoardView.setImageBitmap(bitmap)
-                    _binding.drawBoardView.setBackgroundColor(Color.parseColor("#FF213A3F"))
+                    binding.drawBoardView.setImageBitmap(bitmap)
+                    binding.drawBoardView.setBackgroundColor(Color.parseColor("#FF213A3F"))
                     mPopWindow?.dismiss()
                 }
                 backColor3.onClick {
@@ -405,8 +406,8 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
 .screenHeight,
                         "#FF8DA5BC".toColorInt()
                     );
-                    _binding.drawBoardView.setImageBitmap(bitmap)
-                    _binding.drawBoardView.setBackgroundColor(Color.parseColor("#FF8DA5BC"))
+                    binding.drawBoardView.setImageBitmap(bitmap)
+                    binding.drawBoardView.setBackgroundColor(Color.parseColor("#FF8DA5BC"))
                     mPopWindow?.dismiss()
                 }
                 backColor4.onClick {
@@ -415,8 +416,8 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
 screenHeight,
                         "#FFBD8D8D".toColorInt()
                     );
-                    _binding.drawBoardView.setImageBitmap(bitmap)
-                    _binding.drawBoardView.setBackgroundColor(Color.parseColor("#FFBD8D8D"))
+                    binding.drawBoardView.setImageBitmap(bitmap)
+                    binding.drawBoardView.setBackgroundColor(Color.parseColor("#FFBD8D8D"))
                     mPopWindow?.dismiss()
                 }
                 backColor5.onClick {
@@ -425,8 +426,8 @@ screenHeight,
 screenHeight,
                         "#FF8DA486".toColorInt()
                     );
-                    _binding.drawBoardView.setImageBitmap(bitmap)
-                    _binding.drawBoardView.setBackgroundColor(Color.parseColor("#FF8DA486"))
+                    binding.drawBoardView.setImageBitmap(bitmap)
+                    binding.drawBoardView.setBackgroundColor(Color.parseColor("#FF8DA486"))
                     mPopWindow?.dismiss()
                 }
                 backColor6.onClick {
@@ -435,8 +436,8 @@ screenHeight,
 screenHeight,
                         "#FFA89669".toColorInt()
                     );
-                    _binding.drawBoardView.setImageBitmap(bitmap)
-                    _binding.drawBoardView.setBackgroundColor(Color.parseColor("#FFA89669"))
+                    binding.drawBoardView.setImageBitmap(bitmap)
+                    binding.drawBoardView.setBackgroundColor(Color.parseColor("#FFA89669"))
                     mPopWindow?.dismiss()
                 }
 
@@ -451,14 +452,14 @@ screenHeight,
 
                 // VO 框计算 popwindow 坐标
                 val location = IntArray(2)
-                _binding.flBg.getLocationOnScreen(location)
+                binding.ivBg.getLocationOnScreen(location)
 
                 // 转换坐标
                 val x = (650).toInt()
-                // y is a fixed 160 dp from the top, not measured from flBg; x is 650 raw pixels.
+                // y is a fixed 160 dp from the top, not measured from ivBg; x is 650 raw pixels.
                 val y = (160 * resources.displayMetrics!!.density).toInt()
 
-                mPopWindow!!.showAtLocation(_binding.flBg, Gravity.TOP, x, y)
+                mPopWindow!!.showAtLocation(binding.ivBg, Gravity.TOP, x, y)
             }
 
             R.id.iv_seekbar -> { //直线粗细
@@ -472,7 +473,7 @@ screenHeight,
                 }
                 mPopWindow!!.setBackgroundDrawable(ColorDrawable(0))
                 // Opening the width popup also applies selectedColor to the paint.
-                _binding.drawBoardView.setPaintColor(selectedColor.toColorInt())
+                binding.drawBoardView.setPaintColor(selectedColor.toColorInt())
 
                 val inflate = layoutInflater.inflate(R.layout.pop_line_width, null)
 
@@ -498,18 +499,18 @@ screenHeight,
                         // width as the line.
                         when (strokeType) {
                             1 -> {
-                                _binding.drawBoardView.setLineStrokeWidth(4f + progress)
-                                _binding.drawBoardView.setEraserStrokeWidth(4f + progress)
+                                binding.drawBoardView.setLineStrokeWidth(4f + progress)
+                                binding.drawBoardView.setEraserStrokeWidth(4f + progress)
                             }
 
                             2 -> {
-                                _binding.drawBoardView.setLineStrokeWidth(10f + progress)
-                                _binding.drawBoardView.setEraserStrokeWidth(10f + progress)
+                                binding.drawBoardView.setLineStrokeWidth(10f + progress)
+                                binding.drawBoardView.setEraserStrokeWidth(10f + progress)
                             }
 
                             else ->{
-                                _binding.drawBoardView.setLineStrokeWidth(20f + progress)
-                                _binding.drawBoardView.setEraserStrokeWidth(20f + progress)
+                                binding.drawBoardView.setLineStrokeWidth(20f + progress)
+                                binding.drawBoardView.setEraserStrokeWidth(20f + progress)
                             }
                         }
 
@@ -527,20 +528,20 @@ screenHeight,
 
                 // VO 框计算 popwindow 坐标
                 val location = IntArray(2)
-                _binding.flSeekbar.getLocationOnScreen(location)
+                binding.ivPencilCuxi.getLocationOnScreen(location)
 
                 // 转换坐标
                 val x = (-550).toInt()
                 val y = location.get(1) - (70 * resources.displayMetrics!!.density).toInt()
 
-                mPopWindow!!.showAtLocation(_binding.flSeekbar, Gravity.TOP, x, y)
+                mPopWindow!!.showAtLocation(binding.ivPencilCuxi, Gravity.TOP, x, y)
             }
 
             R.id.iv_shape -> { //画形状
                 // The last chosen shape mode is applied as soon as the button is pressed, before
                 // the popup opens.
-                _binding.drawBoardView.setDrawMode(shapeDrawMode)
-                _binding.drawBoardView.setPaintColor(selectedColor.toColorInt())
+                binding.drawBoardView.setDrawMode(shapeDrawMode)
+                binding.drawBoardView.setPaintColor(selectedColor.toColorInt())
 
                 // The loop below preselects the entry whose drawModel equals shapeDrawMode; the
                 // default 4 matches the first entry.
@@ -553,7 +554,7 @@ screenHeight,
 
                 for (item in dpsData) {
                     if (shapeDrawMode == item.drawModel) {
-                        _binding.drawBoardView.setDrawMode(item.drawModel)
+                        binding.drawBoardView.setDrawMode(item.drawModel)
                         item.select.set(true)
                     } else {
                         item.select.set(false)
@@ -609,12 +610,12 @@ screenHeight,
                             }
                             bean.select.set(true)
                             shapeDrawMode = bean.drawModel
-                            _binding.drawBoardView.setDrawMode(shapeDrawMode)
+                            binding.drawBoardView.setDrawMode(shapeDrawMode)
                             mPopWindow?.dismiss()
                         }
                     ) {
 
-                        override fun getLayoutId() = R.layout.item_paint_shape
+                        override fun getLayoutId() = R.layout.item_shape
 
                     }
 
@@ -639,7 +640,7 @@ screenHeight,
                         }
                     ) {
 
-                        override fun getLayoutId() = R.layout.item_paint_color
+                        override fun getLayoutId() = R.layout.item_color_bg
 
                     }
                 colorAdapter.submitList(dpcData)
@@ -656,14 +657,14 @@ screenHeight,
 
                 // VO 框计算 popwindow 坐标
                 val location = IntArray(2)
-                _binding.flShape.getLocationOnScreen(location)
+                binding.flShape.getLocationOnScreen(location)
 
                 // 转换坐标
                 val x = (-250).toInt()
                 // y sits 160 dp above the shape frame's top edge; x is -250 raw pixels.
                 val y = location.get(1) - (160 * resources.displayMetrics!!.density).toInt()
 
-                mPopWindow!!.showAtLocation(_binding.flShape, Gravity.TOP, x, y)
+                mPopWindow!!.showAtLocation(binding.flShape, Gravity.TOP, x, y)
 
             }
 
@@ -675,10 +676,10 @@ screenHeight,
      */
     fun onClickBack(view: View) {
         bindDialog {
-            contentLayoutRes = R.layout.dialog_tips_save
+            layoutId = R.layout.dialog_delete_tips
             gravity = Gravity.CENTER
-            isOutsideTouchable = true
-            onLayoutListener = DeleteTipsDialogLambda(this@HomeTabActivity, this)
+            isCancelable = true
+            action = DeleteTipsDialogLambda(this@HomeTabActivity, this)
         }.show(this)
     }
 
@@ -686,8 +687,8 @@ screenHeight,
      * Hides or shows the bottom bar; the board itself is not resized here.
      */
     fun onClickAllScreen(view: View) {
-        _binding.llBottom.visibility =
-            if (_binding.llBottom.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.llOp.visibility =
+            if (binding.llOp.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
 }

@@ -21,11 +21,10 @@ import java.io.File
 class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     /**
-     * Go by the calls: dao holds what drawDao() returns (a ProductRecordDao), and cacheDao holds
-     * what recordDao() returns (a DrawDao).
+     * dao holds the saved works (recordDao()), and cacheDao the drawings (drawDao()).
      */
-    val dao: ProductRecordDao = MyDatabase.Provider.getInstance(app).drawDao()
-    val cacheDao: DrawDao = MyDatabase.Provider.getInstance(app).recordDao()
+    val dao: ProductRecordDao = MyDatabase.Provider.getInstance(app).recordDao()
+    val cacheDao: DrawDao = MyDatabase.Provider.getInstance(app).drawDao()
 
     // 生成指定尺寸的纯色位图
     fun createSolidBitmap(width: Int, height: Int, color: Int): Bitmap {

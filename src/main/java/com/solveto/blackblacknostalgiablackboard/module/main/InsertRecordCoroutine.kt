@@ -1,15 +1,15 @@
 package com.solveto.blackblacknostalgiablackboard.module.main
 
-import app.product.ProductRecord
+import com.solveto.blackblacknostalgiablackboard.data.dao.ProductRecord
 
 internal class InsertRecordCoroutine(
     private val model: HomeTabViewModel,
     private val record: ProductRecord
 ) {
     /**
-     * Hands the record to the model's recordDao without changes.
+     * Hands the record to the model's dao without changes.
      */
     suspend fun run() {
-        model.recordDao.insert(record)
+        model.dao.insert(record)
     }
 }

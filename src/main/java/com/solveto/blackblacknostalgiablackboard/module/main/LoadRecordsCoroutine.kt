@@ -1,6 +1,6 @@
 package com.solveto.blackblacknostalgiablackboard.module.main
 
-import app.product.ProductRecord
+import com.solveto.blackblacknostalgiablackboard.data.dao.ProductRecord
 import kotlin.jvm.internal.Ref
 
 internal class LoadRecordsCoroutine(
@@ -9,7 +9,7 @@ internal class LoadRecordsCoroutine(
 ) {
     suspend fun run(): Boolean? {
         // A null query result returns null and leaves result.element untouched.
-        val records: List<ProductRecord> = model.recordDao.queryAll() ?: return null
+        val records: List<ProductRecord> = model.dao.getAll() ?: return null
         // Returns the addAll result, true only when at least one record was appended.
         return result.element.addAll(records.toMutableList())
     }

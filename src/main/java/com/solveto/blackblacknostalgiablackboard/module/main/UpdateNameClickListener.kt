@@ -11,7 +11,7 @@ import android.view.View
 import com.solveto.blackblacknostalgiablackboard.databinding.DialogUpdateNameBinding
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import toast.ToastUtil
+import toast.ToastUtils
 
 class UpdateNameClickListener(
     val binding: DialogUpdateNameBinding,
@@ -23,16 +23,16 @@ class UpdateNameClickListener(
     override fun onClick(view: View?) {
         //点击完成，判断输入的名称是否为空
         if (binding.etContent.text.isNullOrEmpty()) {
-            ToastUtil.showFragmentToast(bindDialog, "请输入名称")
+            ToastUtils.show(bindDialog, "请输入名称")
         } else {
             //设置模式
-            activity.viewBinding.drawBoardView.setDrawMode(7)
+            activity.binding.drawBoardView.setDrawMode(7)
             //设置画笔颜色-固定白色
-            activity.viewBinding.drawBoardView.setDrawTextColor(Color.parseColor("#FFFFFFFF"))
+            activity.binding.drawBoardView.setDrawTextColor(Color.parseColor("#FFFFFFFF"))
             //设置字体大小
-            activity.viewBinding.drawBoardView.setDrawTextSize(72f)
+            activity.binding.drawBoardView.setDrawTextSize(72f)
             //添加到 绘制内容
-            activity.viewBinding.drawBoardView.setDrawText(binding.etContent.text.toString())
+            activity.binding.drawBoardView.setDrawText(binding.etContent.text.toString())
             //移除弹窗
             dialog!!.dismiss()
         }

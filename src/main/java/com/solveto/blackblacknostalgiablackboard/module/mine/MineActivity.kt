@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.os.Looper
 import android.view.WindowManager
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.VipHelper
 import com.solveto.blackblacknostalgiablackboard.R
 import com.solveto.blackblacknostalgiablackboard.databinding.ActivityMineBinding
 import com.solveto.blackblacknostalgiablackboard.module.base.MYBaseActivity
@@ -14,7 +14,7 @@ import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.internal.CustomAdapt
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MineActivity : MYBaseActivity(), CustomAdapt {
+class MineActivity : MYBaseActivity<ActivityMineBinding, MineActivityViewModel>(), CustomAdapt {
 
     val mViewModel by viewModel<MineActivityViewModel>()
 
@@ -38,24 +38,22 @@ class MineActivity : MYBaseActivity(), CustomAdapt {
      */
     override fun isBaseOnWidth() = false
 
-    override fun t() {
+    override fun lockLandscape() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE//横屏
     }
 
-    override fun v(): MineActivityViewModel {
-        return mViewModel
-    }
+    override val viewModel: MineActivityViewModel get() = mViewModel
 
-    override fun q() = false
+    override fun useDefaultStatusBar() = false
 
-    override fun r(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // FLAG_SECURE blocks screenshots and display on non-secure screens for this window.
-        if (a_2.d())
+        if (VipHelper.isForbidScreenshot())
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
             )
-        (o() as ActivityMineBinding).apply {
+        (binding as ActivityMineBinding).apply {
             page = this@MineActivity
             lifecycleOwner = this@MineActivity
         }

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import bars.SystemBars
+import statusbar.StatusBarUtil
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.p
-import com.welsalia.common.util.a_2
+import com.welsalia.common.UserSessionManager
+import com.welsalia.common.util.VipHelper
 import com.solveto.blackblacknostalgiablackboard.databinding.FragmentMineBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.DateFormat
@@ -20,25 +20,25 @@ class MineFragment : AhzyMineFragment() {
 
     val mViewModel by viewModel<MineViewModel>()
 
-    override fun q(): MineViewModel {
+    override fun getViewModel(): MineViewModel {
         return mViewModel
     }
 
-    override fun t() = TextView(requireContext())
+    override fun getBannerView() = TextView(requireContext())
 
     @SuppressLint("SetTextI18n")
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
-        SystemBars.setUp(requireActivity())
-        SystemBars.applyTheme(requireActivity())
-        (i() as FragmentMineBinding).apply {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        StatusBarUtil.translucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
+        (binding as FragmentMineBinding).apply {
             lifecycleOwner = this@MineFragment
             page = this@MineFragment
             viewModel = mViewModel
         }
         // This sets the flag on the host activity's window, so it covers everything that window
         // shows, not just this fragment.
-        if (a_2.d())
+        if (VipHelper.isForbidScreenshot())
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -50,14 +50,14 @@ class MineFragment : AhzyMineFragment() {
         // With no user, nothing is refreshed, and userData and tvDate keep their previous values.
         if (AhzyGlobalLiveData.oAhzyUserLiveData.value == null) return
         mViewModel.apply {
-            userData.value = p.q(d)
+            userData.value = UserSessionManager.getUser(requireContext())
             requireActivity().run {
-                if (p.U(this)) {
+                if (UserSessionManager.isVip(this)) {
                     // tvDate is set only when mStatus is true. A null expireTime shows the literal
                     // text "null" after the label.
                     userData.value?.let { user ->
                         if (user.mStatus) {
-                            (this@MineFragment.i() as FragmentMineBinding).tvDate.text =
+                            (this@MineFragment.binding as FragmentMineBinding).tvDate.text =
                                 "到期日:" + user.expireTime?.let {
                                     val pattern = "yyyy-MM-dd HH:mm:ss"
                                     val sdf: DateFormat = SimpleDateFormat(pattern)

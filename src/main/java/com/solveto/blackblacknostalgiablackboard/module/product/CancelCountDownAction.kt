@@ -1,6 +1,6 @@
 /*
- * Stops the given AdCountDownTimer. BuyVipDialogConfigurer stores this action in the dialog's h
- * field.
+ * Stops the given AdCountDownTimer. BuyVipDialogConfigurer stores this action in the dialog's
+ * onDismissListener.
  */
 package com.solveto.blackblacknostalgiablackboard.module.product
 

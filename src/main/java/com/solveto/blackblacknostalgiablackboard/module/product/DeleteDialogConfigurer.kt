@@ -7,15 +7,16 @@ package com.solveto.blackblacknostalgiablackboard.module.product
 import android.view.Gravity
 import com.solveto.blackblacknostalgiablackboard.R
 import com.rainy.dialog.CommonBindDialog
+import com.solveto.blackblacknostalgiablackboard.databinding.DialogDeleteTipsBinding
 
 class DeleteDialogConfigurer(
     private val delete: () -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogDeleteTipsBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.t = R.layout.dialog_delete_tips
-        dialog.k(Gravity.CENTER)
-        dialog.j(true)
-        dialog.s = DeleteDialogBinder(delete)
+    override fun invoke(dialog: CommonBindDialog<DialogDeleteTipsBinding>) {
+        dialog.layoutId = R.layout.dialog_delete_tips
+        dialog.gravity = Gravity.CENTER
+        dialog.setCancelable(true)
+        dialog.action = DeleteDialogBinder(delete)
     }
 }

@@ -8,7 +8,7 @@ import com.solveto.blackblacknostalgiablackboard.data.bean.ProductCopyRecord
 
 class DeleteItemAction(private val activity: HomePageActivity, private val item: ProductCopyRecord) : () -> Unit {
     override fun invoke() {
-        activity.v().delete(
+        activity.viewModel.delete(
             item.id,
             ReduceFreeTimesAction(activity)
         )

@@ -1,22 +1,22 @@
 /*
  * Handles the confirm click in the rename dialog. An empty field shows a toast inside the dialog
- * and leaves it open. Otherwise it starts RenameProductCoroutine on the activity's model with the
- * typed name. It pairs that with RenameSuccessCoroutine, which carries RenameSuccessAction to
- * update the row.
+ * and leaves it open. Otherwise it runs renameProductCoroutine on the activity's model with the
+ * typed name, and then renameSuccess with RenameSuccessAction to update the row.
  */
 package com.solveto.blackblacknostalgiablackboard.module.product
 
 import android.app.Dialog
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.Coroutine
 import com.solveto.blackblacknostalgiablackboard.databinding.DialogUpdateNameBinding
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import toast.ToastUtil
+import toast.ToastUtils
 
 class DeleteProductClickListener(
     private val dialogBinding: DialogUpdateNameBinding,
-    private val dialog: CommonBindDialog,
+    private val dialog: CommonBindDialog<DialogUpdateNameBinding>,
     private val activity: HomePageActivity,
     private val itemId: Long,
     private val confirmDialog: Dialog?,
@@ -24,27 +24,23 @@ class DeleteProductClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Only null or empty text is refused, so a name made only of spaces is accepted.
-        if (dialogBinding.etContent.text.isNullOrEmpty()) ToastUtil.showDialogToast(dialog, "请输入名称")
+        if (dialogBinding.etContent.text.isNullOrEmpty()) ToastUtils.show(dialog, "请输入名称")
         else {
-            val model = activity.v()
-            com.welsalia.base.coroutine.a_2.d(
-                BaseViewModel.c(
-                    model,
-                    RenameProductCoroutine(
-                        model,
-                        itemId,
-                        dialogBinding.etContent.text.toString(),
-                        null
-                    )
-                ), RenameSuccessCoroutine(
+            val model = activity.viewModel
+            val name = dialogBinding.etContent.text.toString()
+            Coroutine.onSuccess(
+                BaseViewModel.execute(model) {
+                    renameProductCoroutine(model, itemId, name)
+                }
+            ) {
+                renameSuccess(
                     RenameSuccessAction(
                         activity,
                         position,
                         dialogBinding
-                    ),
-                    null
+                    )
                 )
-            )
+            }
             // confirmDialog must be non-null here. It is dismissed right after the rename starts,
             // without waiting for the rename to succeed.
             confirmDialog!!.dismiss()

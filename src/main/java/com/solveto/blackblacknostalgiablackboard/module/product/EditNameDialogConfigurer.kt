@@ -2,7 +2,7 @@ package com.solveto.blackblacknostalgiablackboard.module.product
 
 import android.view.Gravity
 
-import com.welsalia.base.arch.DialogClickListener
+import com.welsalia.common.module.web.DialogCloseListener
 import com.solveto.blackblacknostalgiablackboard.R
 import com.solveto.blackblacknostalgiablackboard.databinding.DialogUpdateNameBinding
 import com.rainy.dialog.CommonBindDialog
@@ -20,14 +20,14 @@ class EditNameDialogConfigurer(
     (CommonBindDialog<DialogUpdateNameBinding>) -> Unit {
     override fun invoke(commonBindDialog: CommonBindDialog<DialogUpdateNameBinding>) {
         commonBindDialog.layoutId = R.layout.dialog_update_name
-        commonBindDialog.setGravity(Gravity.CENTER)
+        commonBindDialog.gravity = Gravity.CENTER
         commonBindDialog.setCancelable(true)
 
         // Runs once the views are bound. The field starts with the current name, so the user edits
         // it rather than retyping it.
         commonBindDialog.action = { binding, dialogWindow ->
             binding.etContent.setText(name)
-            binding.tvCancel.setOnClickListener(DialogClickListener(dialogWindow, 5))
+            binding.tvCancel.setOnClickListener(DialogCloseListener(dialogWindow))
             binding.tvDelete.setOnClickListener(
                 DeleteProductClickListener(
                     binding,

@@ -16,12 +16,12 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.common.EditState
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.topon.InterstitialAdUtil
-import com.welsalia.common.util.SecureModeUtil
+import com.welsalia.common.util.VipHelper
 import com.solveto.blackblacknostalgiablackboard.databinding.FragmentProductBinding
 import com.solveto.blackblacknostalgiablackboard.module.mine.MineActivity
 import event.ProductListChangeEvent
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
-import toast.CommToast
+import toast.ToastUtils
 
 class HomePageActivity :
     AhzyMainActivity<FragmentProductBinding, HomePageViewModel>(), CustomAdapt {
@@ -42,40 +42,40 @@ class HomePageActivity :
     /**
      * Built lazily on first use. It shares one ProductItemClickListener bound to this activity.
      */
-    private val mAdapter by lazy { ProductAdapter(ListHelper.getSimpleItemCallback(), ProductItemClickListener(this)) }
+    val adapter by lazy { ProductAdapter(ListHelper.getSimpleItemCallback(), ProductItemClickListener(this)) }
 
 
     @SuppressLint("SetTextI18n")
     fun onClickEdit(v: View) {
         // A list of one or fewer counts as having no works, which matches the reset in the records
         // observer.
-        if (mAdapter.currentList.size <= 1) {
-            CommToast.show(this, "还没有作品吧 速速前往创作吧")
+        if (adapter.currentList.size <= 1) {
+            ToastUtils.show(this, "还没有作品吧 速速前往创作吧")
         } else {
             // The label tells which way to flip. For example, with three items and the label "编辑",
             // the label becomes "取消" and all three editStatus values become true.
             if (binding.tvEdit.text.toString() == "取消") {
                 binding.tvEdit.text = "编辑"
-                EditState.editToggled = true
-                mAdapter.currentList.forEach {
+                EditState.editToggled = false
+                adapter.currentList.forEach {
                     it.editStatus!!.set(false)
                 }
             } else {
                 binding.tvEdit.text = "取消"
                 EditState.editToggled = true
-                mAdapter.currentList.forEach {
+                adapter.currentList.forEach {
                     it.editStatus!!.set(true)
                 }
             }
             // A full refresh is needed because the list object is unchanged, so no diff would
             // rebind the rows.
-            mAdapter.notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
 
         }
     }
 
     fun onClickMineView(view: View) {
-        ActivityStarter(this).startActivity(MineActivity::class.java, null)
+        ActivityNavigator(this).startActivity(MineActivity::class.java, null)
     }
 
     // 刷新数据
@@ -89,7 +89,7 @@ class HomePageActivity :
         StatusBarUtil.translucent(this)
         StatusBarUtil.setLightMode(this)
 
-        if (SecureModeUtil.isSecureMode()) {
+        if (VipHelper.isForbidScreenshot()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -107,12 +107,12 @@ class HomePageActivity :
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.setAdapter(mAdapter)
+        binding.recyclerView.setAdapter(adapter)
 
         // submitList diffs the new list against the old one. When one or fewer records remain, the
         // label and EditState.editToggled are reset to the non-editing state.
         mViewModel.records.observe(this) {
-            mAdapter.submitList(it)
+            adapter.submitList(it)
             if (it.size <= 1) {
                 binding.tvEdit.text = "编辑"
                 EditState.editToggled = false
@@ -162,7 +162,7 @@ class HomePageActivity :
         EventBus.getDefault().unregister(this)
     }
 
-    override fun getViewModel() = mViewModel
+    override val viewModel: HomePageViewModel get() = mViewModel
 
     override fun onResume() {
         super.onResume()

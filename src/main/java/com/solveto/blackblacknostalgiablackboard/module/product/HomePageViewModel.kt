@@ -25,15 +25,13 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             "record.db"
         ).build().also {
             MyDatabase.instance = it
-        }).drawDao()
+        }).recordDao()
 
     val records = MutableLiveData<List<ProductCopyRecord>>()
 
     fun load() {
         execute {
-            // postValue may be called from any thread and delivers the list to observers on the
-            // main thread.
-            records.postValue(recordDao.queryAll())
+            loadProductListCoroutine(this@HomePageViewModel)
         }
     }
 

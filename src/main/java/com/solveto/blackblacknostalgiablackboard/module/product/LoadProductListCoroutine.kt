@@ -1,24 +1,24 @@
 package com.solveto.blackblacknostalgiablackboard.module.product
 
-import com.welsalia.common.CommonFlags
+import com.welsalia.common.EditState
 import com.solveto.blackblacknostalgiablackboard.data.bean.ProductCopyRecord
 
 suspend fun loadProductListCoroutine(model: HomePageViewModel) {
     val list = ArrayList<ProductCopyRecord>()
     list.clear()
-    model.repository.queryAll()?.forEach {
+    model.recordDao.getAll()?.forEach {
         val bean =
             ProductCopyRecord(it.id, it.path, it.name)
-        bean.editStatus!!.set(CommonFlags.EDIT_ENABLED)
+        bean.editStatus!!.set(EditState.editToggled)
         list.add(bean)
     }
     // trailing placeholder item used for adding a new product
     val bean =
         ProductCopyRecord(-1, "", "")
-    // The placeholder is added even when queryAll returns null or nothing, so the posted list
+    // The placeholder is added even when getAll returns null or nothing, so the posted list
     // always holds at least this entry.
     bean.isLastAdd!!.set(true)
     list.add(bean)
     // postValue allows this to run off the main thread.
-    model.productList.postValue(list)
+    model.records.postValue(list)
 }

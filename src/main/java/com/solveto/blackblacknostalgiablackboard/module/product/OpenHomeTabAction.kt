@@ -10,6 +10,6 @@ class OpenHomeTabAction(private val activity: HomePageActivity) : () -> Unit {
      * This is the success target of the reward-ad flow built in ShowRewardAdAction.
      */
     override fun invoke() {
-        HomeTabActivity.start(activity)
+        HomeTabActivity.launch(activity)
     }
 }

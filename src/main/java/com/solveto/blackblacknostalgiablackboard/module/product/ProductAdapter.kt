@@ -1,5 +1,5 @@
 /*
- * Binds ProductCopyRecord items to item_copy_product rows through CommonAdapter, using the
+ * Binds ProductCopyRecord items to item_product rows through CommonAdapter, using the
  * caller's diff callback and click listener. The numeric arguments pass straight to the base
  * class.
  */
@@ -14,13 +14,10 @@ class ProductAdapter(
     simpleItemCallback: DiffUtil.ItemCallback<ProductCopyRecord>,
     itemClickListener: ProductItemClickListener
 ) : CommonAdapter<ProductCopyRecord>(
-    25,
-    19,
-    0,
-    472,
-    simpleItemCallback,
-    itemClickListener,
-    null
+    brId = 25,
+    clickBrId = 19,
+    diffCallBack = simpleItemCallback,
+    onItemClick = itemClickListener::onItemChildClick
 ) {
-    override fun getItemLayoutId() = R.layout.item_copy_product
+    override fun getLayoutId() = R.layout.item_product
 }

@@ -1,7 +1,7 @@
 /*
  * Shows the image found at a passed path, with its name as the title, on a landscape screen, and
  * lets the user save that image. The companion start() puts "path" and "name" into the launch, and
- * r() reads them back into path and productName. Glide loads the image from the path into imgBack,
+ * initView() reads them back into path and productName. Glide loads the image from the path into imgBack,
  * and onClickSaveTo uses the same path and name again. getResources, getSizeInDp and isBaseOnWidth
  * fix the screen density against a 375dp design.
  */
@@ -10,11 +10,16 @@ package com.solveto.blackblacknostalgiablackboard.module.product
 import android.content.pm.ActivityInfo
 import android.content.res.Resources
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.Coroutine
+import com.welsalia.base.util.ActivityNavigator
+import com.welsalia.common.util.VipHelper
+import com.solveto.blackblacknostalgiablackboard.App
 import com.bumptech.glide.Glide
 import com.solveto.blackblacknostalgiablackboard.databinding.FragmentProductDetailBinding
 import com.solveto.blackblacknostalgiablackboard.module.base.MYBaseActivity
@@ -26,10 +31,10 @@ import statusbar.StatusBarUtil
 
 class ProductDetailActivity : MYBaseActivity<FragmentProductDetailBinding, ProductDetailViewModel>(), CustomAdapt {
 
-    val viewModel: ProductDetailViewModel by viewModel()
+    override val viewModel: ProductDetailViewModel by viewModel()
 
     /**
-     * Both stay null until r() reads the extras. onClickSaveTo asserts that both are non-null, so
+     * Both stay null until initView() reads the extras. onClickSaveTo asserts that both are non-null, so
      * the activity must be opened through start() or with both extras set.
      */
     var path: String? = null
@@ -39,26 +44,25 @@ class ProductDetailActivity : MYBaseActivity<FragmentProductDetailBinding, Produ
     }
 
     fun onClickSaveTo(view: View) {
-        // The load coroutine started through the view model gets the path, this activity and the
-        // name. It is paired with SaveSuccessCoroutine, which carries SaveSuccessAction.
-        com.welsalia.base.coroutine.a_2.d(
-            BaseViewModel.c(viewModel, LoadFileUriCoroutine(path!!, this, productName!!, null)),
-            SaveSuccessCoroutine(SaveSuccessAction, null)
-        )
+        // The copy into the media store runs through the view model with the path, this activity
+        // and the name; SaveSuccessAction follows it.
+        Coroutine.onSuccess(
+            BaseViewModel.execute(viewModel) { loadFileUriCoroutine(path!!, this@ProductDetailActivity, productName!!) }
+        ) { invokeSuccessWithUriCoroutine(it, SaveSuccessAction) }
     }
 
-    override fun r(savedInstanceState: Bundle?) {
-        StatusBarUtil.lightStatusBar(this)
-        StatusBarUtil.statusBarOnly(this)
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtil.setLightMode(this)
+        StatusBarUtil.translucent(this)
         // The secure flag is set only when this check returns true.
-        if (com.welsalia.common.util.a_2.d()) {
+        if (VipHelper.isForbidScreenshot()) {
             //禁止截屏
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        o().run {
+        binding.run {
             setPage(this@ProductDetailActivity)
             setLifecycleOwner(this@ProductDetailActivity)
 
@@ -73,9 +77,9 @@ class ProductDetailActivity : MYBaseActivity<FragmentProductDetailBinding, Produ
         }
     }
 
-    override fun q(): Boolean = false
+    override fun useDefaultStatusBar(): Boolean = false
 
-    override fun t() {
+    override fun lockLandscape() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
@@ -107,16 +111,12 @@ class ProductDetailActivity : MYBaseActivity<FragmentProductDetailBinding, Produ
 
     companion object {
         fun start(any: Any, path: String, name: String) {
-            val starter = com.welsalia.base.util.d(any)
-            // These keys must match the ones r() reads.
-            starter.b("path", path)
-            starter.b("name", name)
+            val starter = ActivityNavigator(any)
+            // These keys must match the ones initView() reads.
+            starter.put("path", path)
+            starter.put("name", name)
             starter.startActivity(ProductDetailActivity::class.java, null)
         }
-    }
-
-    override fun v(): ProductDetailViewModel {
-        return viewModel
     }
 
 }
@@ -126,9 +126,9 @@ private object SaveSuccessAction : () -> Unit {
         // A Toast is shown directly on the main thread. From any other thread the work is posted
         // instead, because a Toast needs a Looper thread.
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            Toast.makeText(com.rainy.utils.d.a, "保存成功", Toast.LENGTH_SHORT).show()
+            Toast.makeText(App.instance, "保存成功", Toast.LENGTH_SHORT).show()
         } else {
-            com.rainy.utils.b.a.post(com.rainy.http.utils.f_2(com.rainy.utils.c(0), 1))
+            Handler(Looper.getMainLooper()).post { invoke() }
         }
     }
 

@@ -9,12 +9,16 @@ package com.solveto.blackblacknostalgiablackboard.module.product
 
 import adapter.OnItemChildClickListener
 import android.view.View
+import com.rainy.dialog.bindDialog
+import com.rainy.ktx.SpKtx
+import com.welsalia.common.UserSessionManager
+import com.welsalia.common.util.VipHelper
 import com.solveto.blackblacknostalgiablackboard.R
 import com.solveto.blackblacknostalgiablackboard.data.bean.ProductCopyRecord
 import com.solveto.blackblacknostalgiablackboard.databinding.FragmentProductBinding
 import com.solveto.blackblacknostalgiablackboard.module.main.HomeTabActivity
 import com.solveto.blackblacknostalgiablackboard.module.mine.vip.VipActivity
-import toast.ToastUtil
+import toast.ToastUtils
 
 class ProductItemClickListener(private val activity: HomePageActivity) : OnItemChildClickListener {
 
@@ -27,8 +31,8 @@ class ProductItemClickListener(private val activity: HomePageActivity) : OnItemC
         // The cast is unchecked, so any other data type throws a ClassCastException.
         val item = data as ProductCopyRecord
         fun editOrNot(): Boolean {
-            if ((activity.o() as FragmentProductBinding).tvEdit.text.toString() == "取消") {
-                ToastUtil.showToast(activity, "请先退出编辑状态")
+            if ((activity.binding as FragmentProductBinding).tvEdit.text.toString() == "取消") {
+                ToastUtils.show(activity, "请先退出编辑状态")
                 return false
             }
             return true
@@ -46,17 +50,17 @@ class ProductItemClickListener(private val activity: HomePageActivity) : OnItemC
             // Confirming the dialog runs DeleteItemAction, which deletes through the model and
             // passes ReduceFreeTimesAction along.
             R.id.iv_delete -> {
-                com.rainy.dialog.b.a(DeleteDialogConfigurer(DeleteItemAction(activity, item))).n(activity)
+                bindDialog(DeleteDialogConfigurer(DeleteItemAction(activity, item))).show(activity)
             }
             R.id.iv_edit -> {
-                if (editOrNot()) com.rainy.dialog.b.a(
+                if (editOrNot()) bindDialog(
                     EditNameDialogConfigurer(
                         position,
                         item.id,
                         activity,
                         item.name
                     )
-                ).n(activity)
+                ).show(activity)
             }
             R.id.itemView -> {
                 if (editOrNot()) {
@@ -64,13 +68,13 @@ class ProductItemClickListener(private val activity: HomePageActivity) : OnItemC
                     // the outcome. A count of 0 or 1 opens the reward-ad dialog, and 2 or more
                     // shows a toast and opens VipActivity. In every other case HomeTabActivity
                     // opens directly.
-                    if (com.welsalia.common.util.a_2.d() && !com.welsalia.common.p.U(activity)) {
-                        if (com.rainy.ktx.a_2.a.a.getInt("vip_free_times", 0) < 2) {
-                            com.rainy.dialog.b.a(BuyVipDialogConfigurer(activity, ShowRewardAdAction(activity))).n(activity)
+                    if (VipHelper.isForbidScreenshot() && !UserSessionManager.isVip(activity)) {
+                        if (SpKtx.instance.preferences.getInt("vip_free_times", 0) < 2) {
+                            bindDialog(BuyVipDialogConfigurer(activity, ShowRewardAdAction(activity))).show(activity)
                         }
                         else {
-                            ToastUtil.showToast(activity, "你已经用完免费次数，快去开通会员吧")
-                            VipActivity.Launcher.launch(activity)
+                            ToastUtils.show(activity, "你已经用完免费次数，快去开通会员吧")
+                            VipActivity.Launcher.start(activity)
                         }
                     }
                     else HomeTabActivity.Launcher.launch(activity)

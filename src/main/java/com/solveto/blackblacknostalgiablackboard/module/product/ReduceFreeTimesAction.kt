@@ -5,17 +5,18 @@
  */
 package com.solveto.blackblacknostalgiablackboard.module.product
 
+import com.rainy.ktx.SpKtx
 import com.welsalia.base.arch.BaseViewModel
 
 class ReduceFreeTimesAction(private val activity: HomePageActivity) : () -> Unit {
 
     override fun invoke() {
         // Lowers the stored count of used free times, then reloads the list
-        val preferences = com.rainy.ktx.a_2.a
-        // Reads through a and writes through b. A stored 0 becomes -1.
-        preferences.b.putInt("vip_free_times", preferences.a.getInt("vip_free_times", 0) - 1).apply()
-        val model = activity.v()
-        BaseViewModel.c(model, LoadProductListCoroutine(model, null))
+        val preferences = SpKtx.instance
+        // Reads through preferences and writes through editor. A stored 0 becomes -1.
+        preferences.editor.putInt("vip_free_times", preferences.preferences.getInt("vip_free_times", 0) - 1).apply()
+        val model = activity.viewModel
+        BaseViewModel.execute(model) { loadProductListCoroutine(model) }
     }
 
 

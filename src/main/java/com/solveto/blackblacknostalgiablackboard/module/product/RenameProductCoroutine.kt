@@ -5,10 +5,10 @@ suspend fun renameProductCoroutine(
     id: Long,
     nameF: String
 ) {
-    val bean1 = model.repository.queryById(id)
+    val bean1 = model.recordDao.findById(id)
     // Only the first match is renamed. A null or empty result leaves storage untouched.
     if (bean1 != null && bean1.isNotEmpty()) {
         bean1[0].name = nameF
-        model.repository.update(bean1[0])
+        model.recordDao.update(bean1[0])
     }
 }

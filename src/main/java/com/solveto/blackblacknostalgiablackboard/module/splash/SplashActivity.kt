@@ -15,14 +15,14 @@ import com.solveto.blackblacknostalgiablackboard.module.product.HomePageActivity
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.internal.CustomAdapt
-import ui.ActivityHelper
+import statusbar.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity(), CustomAdapt {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.applyWindowStyle(this)
-        ActivityHelper.applyStatusBarStyle(this)
+        StatusBarUtil.translucent(this)
+        StatusBarUtil.setLightMode(this)
         //进入app动画
         val content = findViewById<ConstraintLayout>(R.id.content)
         // Each progress update redraws the first share of content's children, so the drawn set

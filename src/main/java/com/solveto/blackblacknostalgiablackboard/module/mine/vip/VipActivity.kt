@@ -1,7 +1,7 @@
 /*
  * Hosts the VIP purchase screen, and the VipFragment placed in R.id.container does the purchase
  * work. During setup it can mark the window secure and binds the layout to this activity. It also
- * scales density to a 375 dp design. start launches it from any caller that ActivityStarter
+ * scales density to a 375 dp design. start launches it from any caller that ActivityNavigator
  * accepts.
  */
 package com.solveto.blackblacknostalgiablackboard.module.mine.vip
@@ -11,8 +11,8 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.os.Looper
 import android.view.WindowManager
-import com.welsalia.base.util.ActivityStarter
-import com.welsalia.common.util.SecureModeUtil
+import com.welsalia.base.util.ActivityNavigator
+import com.welsalia.common.util.VipHelper
 import com.solveto.blackblacknostalgiablackboard.R
 import com.solveto.blackblacknostalgiablackboard.databinding.ActivityVipBinding
 import com.solveto.blackblacknostalgiablackboard.module.base.MYBaseActivity
@@ -21,11 +21,11 @@ import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.internal.CustomAdapt
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VipActivity : MYBaseActivity(), CustomAdapt {
+class VipActivity : MYBaseActivity<ActivityVipBinding, VipActivityViewModel>(), CustomAdapt {
 
-    companion object {
+    companion object Launcher {
         fun start(any: Any) {
-            ActivityStarter(any).startActivity(VipActivity::class.java, null)
+            ActivityNavigator(any).startActivity(VipActivity::class.java, null)
         }
     }
 
@@ -46,12 +46,12 @@ class VipActivity : MYBaseActivity(), CustomAdapt {
 
     override fun getSizeInDp() = 375f
     override fun isBaseOnWidth() = false
-    override fun isSwipeBackEnabled() = false
+    override fun useDefaultStatusBar() = false
 
     override fun initView(savedInstanceState: Bundle?) {
 
         // FLAG_SECURE keeps the window out of screenshots and off non-secure displays.
-        if (SecureModeUtil.isSecureMode()) {
+        if (VipHelper.isForbidScreenshot()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -75,7 +75,7 @@ class VipActivity : MYBaseActivity(), CustomAdapt {
 
     }
 
-    override fun getViewModel() = mViewModel
+    override val viewModel: VipActivityViewModel get() = mViewModel
 
     override fun lockLandscape() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.SecureModeUtil
+import com.welsalia.common.util.VipHelper
 import com.solveto.blackblacknostalgiablackboard.R
 import com.solveto.blackblacknostalgiablackboard.databinding.FragmentVipBinding
 import com.qmuiteam.qmui.widget.QMUITopBar
@@ -39,7 +39,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
 
         val titleBar: QMUITopBar? = this.titleBar
-        titleBar?.m("")
+        titleBar?.setTitle("")
 
         // The observer ignores the value it receives. Any change of selected product resets
         // payChannel to ALIPAY.
@@ -51,7 +51,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // 强制锁定支付宝支付
         getViewModel().vipPay(PayChannel.ALIPAY)
 
-        if (SecureModeUtil.isSecureMode()) {
+        if (VipHelper.isForbidScreenshot()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

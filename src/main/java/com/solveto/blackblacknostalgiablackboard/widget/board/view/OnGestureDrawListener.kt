@@ -1,0 +1,7 @@
+package com.solveto.blackblacknostalgiablackboard.widget.board.view
+
+/** Told by DrawBoardView after each finished draw, and whether undo and redo have anything. */
+interface OnGestureDrawListener {
+    fun onDraw()
+    fun onUndoAndOnADraft(enableUndo: Boolean, enableRedo: Boolean)
+}
