@@ -1,28 +1,18 @@
 package com.solveto.blackblacknostalgiablackboard.data
 
-import org.robolectric.RuntimeEnvironment
+import com.solveto.blackblacknostalgiablackboard.AppTest
 import com.solveto.blackblacknostalgiablackboard.data.dao.MyDatabase
 import com.solveto.blackblacknostalgiablackboard.data.dao.ProductDraw
 import com.solveto.blackblacknostalgiablackboard.data.dao.ProductRecord
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.Executors
 
-@RunWith(RobolectricTestRunner::class)
-class StoreTest {
-    private val db = MyDatabase.Provider.getInstance(RuntimeEnvironment.getApplication())
+class StoreTest : AppTest() {
+    private val db get() = MyDatabase.Provider.getInstance(app)
 
     /** Room refuses the main thread, as the app's view models never use it. */
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
-
-    @After
-    fun close() {
-        db.close()
-        MyDatabase.instance = null
-    }
 
     @Test
     fun recordsRoundTrip() {

@@ -4,16 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import com.solveto.blackblacknostalgiablackboard.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DrawTest {
+class DrawTest : AppTest() {
     private val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
     private val canvas = Canvas(bitmap)
     private val red = Paint().apply { color = Color.RED }
