@@ -1,16 +1,13 @@
 /*
- * Stand-in for the maker's WeChat sign-in and pay handler. It reads the result WeChat hands to
- * the entry activity with the WeChat SDK's own classes, passes a sign-in code to the sign-in
- * stand-in and a pay result on, then finishes the activity.
+ * Stand-in for the maker's WeChat sign-in and pay handler. It reads the result that WeChat hands
+ * to the entry activity (its command type, error code and sign-in code extras), passes a sign-in
+ * code to the sign-in stand-in and keeps a pay result, then finishes the activity. The intent's
+ * result is used up, so a second call finds nothing to hand on.
  */
 package com.welsalia.wechatloginpay
 
 import android.app.Activity
 import android.os.Bundle
-import com.tencent.mm.opensdk.constants.ConstantsAPI
-import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mm.opensdk.modelpay.PayResp
 import com.welsalia.common.UserSessionManager
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.module.wechatlogin.SignInService
@@ -25,21 +22,23 @@ class WeChatLoginPayHandler private constructor() {
         val extras = activity.intent.extras
         if (extras != null && extras.containsKey(COMMAND_TYPE)) {
             activity.intent.replaceExtras(Bundle())
+            val ok = extras.getInt(ERR_CODE, -1) == 0
             when (extras.getInt(COMMAND_TYPE)) {
-                ConstantsAPI.COMMAND_SENDAUTH -> {
-                    val resp = SendAuth.Resp(extras)
-                    if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-                        UserSessionManager.login(SignInService.signIn(LoginChannel.WECHAT.name, resp.code))
-                    }
+                COMMAND_SIGN_IN -> if (ok) {
+                    UserSessionManager.login(SignInService.signIn(LoginChannel.WECHAT.name, extras.getString(SIGN_IN_CODE).orEmpty()))
                 }
-                ConstantsAPI.COMMAND_PAY_BY_WX -> lastPayOk = PayResp().apply { fromBundle(extras) }.errCode == BaseResp.ErrCode.ERR_OK
+                COMMAND_PAY -> lastPayOk = ok
             }
         }
         activity.finish()
     }
 
     companion object {
-        private const val COMMAND_TYPE = "_wxapi_command_type"
+        const val COMMAND_TYPE = "_wxapi_command_type"
+        const val ERR_CODE = "_wxapi_baseresp_errcode"
+        const val SIGN_IN_CODE = "_wxapi_sendauth_resp_token"
+        const val COMMAND_SIGN_IN = 1
+        const val COMMAND_PAY = 5
         val instance = WeChatLoginPayHandler()
     }
 }

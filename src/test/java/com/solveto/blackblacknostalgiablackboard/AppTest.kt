@@ -59,6 +59,11 @@ abstract class AppTest {
         else -> emptyList()
     }
 
+    /** The visible view under view that shows exactly text. */
+    fun withText(view: View, text: String): View =
+        generateSequence(listOf(view)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
+            .flatten().first { it.visibility == View.VISIBLE && it is TextView && it.text.toString() == text }
+
     @After
     fun closeApp() {
         org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.forEach { println("LOG " + it.tag + " " + it.msg + " " + it.throwable) }
