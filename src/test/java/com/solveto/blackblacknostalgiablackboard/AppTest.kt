@@ -66,7 +66,6 @@ abstract class AppTest {
 
     @After
     fun closeApp() {
-        org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.forEach { println("LOG " + it.tag + " " + it.msg + " " + it.throwable) }
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
         MyDatabase.instance?.close()

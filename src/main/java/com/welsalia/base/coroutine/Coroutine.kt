@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * One background task started in scope: block runs on the IO dispatcher, then the onSuccess block
- * (set right after start, on the main thread) gets the result back on the scope's thread. A
- * failure is logged and skips onSuccess.
+ * gets the result on the main thread. The task starts from the main queue, after the caller has
+ * set onSuccess, even when block finishes at once. A failure is logged and skips onSuccess.
  */
 class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
 
     init {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             val result = try {
                 withContext(Dispatchers.IO) { block() }
             } catch (e: CancellationException) {

@@ -5,7 +5,7 @@ import android.app.Dialog
 import com.solveto.blackblacknostalgiablackboard.databinding.DialogBuyVipBinding
 
 class BuyVipDialogBindLambda(
-    private val countDownTimer: BuyVipCountDownTimer,
+    private val countDownTimer: AdCountDownTimer,
     private val activity: HomePageActivity
 ) : (DialogBuyVipBinding, Dialog?) -> Unit {
     override fun invoke(

@@ -21,14 +21,14 @@ class RenameConfirmClickListener(
         if (binding.etContent.text.isNullOrEmpty()) {
             ToastUtils.show(bindDialog, "请输入名称")
         } else {
-            val viewModel = activity.getViewModel()
+            val viewModel = activity.viewModel
             val nameF = binding.etContent.text.toString()
             // The rename action reads the field text when it runs, not nameF, because it holds the
             // binding.
             val success = ProductRenameAction(
                 activity, position, binding
             )
-            viewModel.c { viewModel.updateProductName(id, nameF) }.d { renameSuccess(success) }
+            viewModel.execute { viewModel.updateProductName(id, nameF) }.onSuccess { renameSuccess(success) }
             dialog!!.dismiss()
         }
     }

@@ -7,5 +7,5 @@ class InsertRecordAction(private val model: HomeTabViewModel, private val record
     /**
      * Inserts the record exactly as given. The save callback passes id 0L.
      */
-    suspend operator fun invoke() = model.productDao.insert(record)
+    suspend operator fun invoke() = model.dao.insert(record)
 }

@@ -12,8 +12,8 @@ class ProductRenameAction(
      * the current list.
      */
     override fun invoke() {
-        activity.getAdapter().currentList[position].name =
+        activity.adapter.currentList[position].name =
             dialogBinding.etContent.text.toString()
-        activity.getAdapter().notifyItemChanged(position)
+        activity.adapter.notifyItemChanged(position)
     }
 }

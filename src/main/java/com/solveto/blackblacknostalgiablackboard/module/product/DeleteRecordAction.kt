@@ -11,6 +11,6 @@ class DeleteRecordAction(
 ) : () -> Unit {
     override fun invoke() {
         // FreeTimesRefundAction is passed to delete() together with the record id.
-        activity.u().delete(item.id, FreeTimesRefundAction(activity))
+        activity.viewModel.delete(item.id, FreeTimesRefundAction(activity))
     }
 }

@@ -16,10 +16,10 @@ class RenameDialogBuilder(
     override fun invoke(bindDialog: CommonBindDialog<DialogUpdateNameBinding>) {
         // The bind lambda gets this same dialog so the confirm listener can show its toast against
         // it.
-        bindDialog.D = R.layout.dialog_update_name
-        bindDialog.k(Gravity.CENTER)
-        bindDialog.j(true)
-        bindDialog.C = RenameDialogBindLambda(
+        bindDialog.layoutId = R.layout.dialog_update_name
+        bindDialog.gravity = Gravity.CENTER
+        bindDialog.setCancelable(true)
+        bindDialog.action = RenameDialogBindLambda(
             name,
             bindDialog,
             activity,

@@ -6,7 +6,7 @@
 package com.solveto.blackblacknostalgiablackboard.module.main
 
 import android.app.Dialog
-import click.DialogClickListener
+import com.welsalia.common.module.web.DialogCloseListener
 import com.solveto.blackblacknostalgiablackboard.databinding.DialogUpdateNameBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -28,7 +28,7 @@ class AddTextInitializer(
             etContent.hint = "请输入文本"
 
             //取消按钮点击事件
-            tvCancel.setOnClickListener(DialogClickListener(dialog, 2))
+            tvCancel.setOnClickListener(DialogCloseListener(dialog))
             //完成按钮点击事件
             tvDelete.setOnClickListener(
                 UpdateNameClickListener(this, bindDialog, activity, dialog)

@@ -6,9 +6,9 @@ internal suspend fun HomePageViewModel.loadProductList() {
     val productList = ArrayList<ProductCopyRecord>()
     productList.clear()
     // A null query result still yields a list holding just the add placeholder.
-    list.queryAll()?.forEach {
+    recordDao.getAll()?.forEach {
         val productCopyRecord = ProductCopyRecord(it.id, it.path, it.name)
-        productCopyRecord.editStatus!!.set(com.google.gson.internal.e.n)
+        productCopyRecord.editStatus!!.set(com.welsalia.common.EditState.editToggled)
         productList.add(productCopyRecord)
     }
     // Trailing placeholder entry used for the "add" item
@@ -17,5 +17,5 @@ internal suspend fun HomePageViewModel.loadProductList() {
         productList.add(it)
     }
     // postValue lets this publish from a background coroutine.
-    recordsLiveData.postValue(productList)
+    records.postValue(productList)
 }

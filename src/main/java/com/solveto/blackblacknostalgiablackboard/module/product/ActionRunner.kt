@@ -3,7 +3,7 @@ package com.solveto.blackblacknostalgiablackboard.module.product
 /**
  * Adapts EmptySuccessAction to a plain () -> Unit callback.
  */
-class ActionRunner(private val action: HomePageActivity.EmptySuccessAction): () -> Unit {
+class ActionRunner(private val action: () -> Unit): () -> Unit {
     override fun invoke() {
         action.invoke()
     }

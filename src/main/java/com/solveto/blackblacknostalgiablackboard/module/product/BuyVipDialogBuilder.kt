@@ -13,14 +13,14 @@ class BuyVipDialogBuilder(
         // A fresh timer is made per build and shared by the cancel action and the bind lambda, so
         // both act on the same countdown.
         val countDownTimer =
-            BuyVipCountDownTimer(
+            AdCountDownTimer(
                 bindDialog,
                 goWatchAd
             )
-        bindDialog.l(0.85f)
-        bindDialog.D = R.layout.dialog_buy_vip
-        bindDialog.r = CancelTimerAction(countDownTimer)
-        bindDialog.j(true)
-        bindDialog.C = BuyVipDialogBindLambda(countDownTimer, activity)
+        bindDialog.widthScale = 0.85f
+        bindDialog.layoutId = R.layout.dialog_buy_vip
+        bindDialog.onDismissListener = CancelTimerAction(countDownTimer)
+        bindDialog.setCancelable(true)
+        bindDialog.action = BuyVipDialogBindLambda(countDownTimer, activity)
     }
 }

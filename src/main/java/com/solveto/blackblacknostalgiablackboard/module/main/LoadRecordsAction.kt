@@ -6,7 +6,7 @@ class LoadRecordsAction(private val model: HomeTabViewModel, private val records
 
     suspend operator fun invoke() {
         // Rows are appended to the given list, and a null query result leaves it untouched.
-        model.productDao.queryAll()?.let { records.addAll(it.toMutableList()) }
+        model.dao.getAll()?.let { records.addAll(it.toMutableList()) }
     }
 
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 
 import java.io.File
 
-import media.MediaSaver
+import media.MediaFileSaver
 
 internal suspend fun importFileToMedia(
     path: String,
@@ -18,7 +18,7 @@ internal suspend fun importFileToMedia(
     // throws.
     if (fileData.canRead() && fileData.exists()) {
         fileData.inputStream().use { stream ->
-            uri = MediaSaver.saveToMedia(context, stream, path, name)
+            uri = MediaFileSaver.saveToMediaStore(context, path, stream, name)
         }
     }
     return uri
