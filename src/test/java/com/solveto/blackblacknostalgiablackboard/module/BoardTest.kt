@@ -11,8 +11,11 @@ import com.solveto.blackblacknostalgiablackboard.AppTest
 import com.solveto.blackblacknostalgiablackboard.R
 import com.solveto.blackblacknostalgiablackboard.module.main.HomeTabActivity
 import com.solveto.blackblacknostalgiablackboard.module.product.HomePageActivity
+import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawArrow
+import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawOval
 import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawPath
 import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawRect
+import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawStart
 import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -85,6 +88,26 @@ class BoardTest : AppTest() {
         assertTrue(board.historyList.last() is DrawRect)
         tab.binding.ivNext.performClick()
         assertEquals(2, board.drawList.size)
+    }
+
+    @Test
+    fun modesPickTheirShapeAndTheEraserLeavesTheBoard() {
+        val tab = board()
+        val board = tab.binding.drawBoardView
+        listOf(4 to DrawArrow::class, 5 to DrawRect::class, 11 to DrawOval::class, 12 to DrawStart::class).forEach { (mode, shape) ->
+            board.setDrawMode(mode)
+            drag(tab, 20f, 20f, 90f, 70f)
+            assertTrue(shape.isInstance(board.drawList.last()))
+        }
+        tab.binding.ivClear.performClick()
+        board.setDrawMode(1)
+        drag(tab, 20f, 50f, 200f, 50f)
+        val background = board.sourceBitmap.getPixel(60, 50)
+        assertTrue(board.imageBitmap!!.getPixel(60, 50) != background)
+        tab.binding.ivEraser.performClick()
+        board.setEraserStrokeWidth(30f)
+        drag(tab, 10f, 50f, 250f, 50f)
+        assertEquals(background, board.imageBitmap!!.getPixel(60, 50))
     }
 
     @Test

@@ -9,8 +9,8 @@ data class GoodInfo(
     val realPrice: Double,
     val originalPrice: Double,
     val days: Int,
-    val angleCopy: String? = null,
-    val bottomCopy: String? = null
+    val angleCopy: String? = "",
+    val bottomCopy: String? = ""
 )
 
 /** A good in the list, and whether it is the selected one. */
