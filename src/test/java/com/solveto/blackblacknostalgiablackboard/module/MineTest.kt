@@ -102,6 +102,8 @@ class MineTest : AppTest() {
         fragment.mViewBinding.reCheckVip.performClick()
         waitUntil { UserSessionManager.isVip(app) }
         assertEquals("开通成功", ShadowToast.getTextOfLatestToast())
+        val mine = launch(MineActivity::class.java).supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        assertTrue(Regex("到期日:\\d{4}/\\d{2}/\\d{2}").matches((mine.binding as FragmentMineBinding).tvDate.text))
     }
 
     @Test
