@@ -27,6 +27,4 @@ object TopOnGlobalCallBack {
         shown += placementId
         Handler(Looper.getMainLooper()).post(onFinished)
     }
-
-    fun showSplash(placementId: String, onClosed: () -> Unit) = show(placementId, onClosed)
 }

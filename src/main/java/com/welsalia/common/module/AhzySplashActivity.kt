@@ -44,7 +44,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         if (progress < 100) {
             handler.postDelayed(::step, STEP_MILLIS)
         } else {
-            TopOnGlobalCallBack.showSplash(getSplashAdId()) {
+            TopOnGlobalCallBack.show(getSplashAdId()) {
                 navigateToMain()
                 finish()
             }
