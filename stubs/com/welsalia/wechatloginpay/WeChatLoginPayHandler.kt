@@ -1,13 +1,11 @@
 /*
  * Stand-in for the maker's WeChat sign-in and pay handler. It reads the result that WeChat hands
  * to the entry activity (its command type, error code and sign-in code extras), passes a sign-in
- * code to the sign-in stand-in and keeps a pay result, then finishes the activity. The intent's
- * result is used up, so a second call finds nothing to hand on.
+ * code to the sign-in stand-in and keeps a pay result, then finishes the activity.
  */
 package com.welsalia.wechatloginpay
 
 import android.app.Activity
-import android.os.Bundle
 import com.welsalia.common.UserSessionManager
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.module.wechatlogin.SignInService
@@ -21,7 +19,6 @@ class WeChatLoginPayHandler private constructor() {
     fun handleIntent(activity: Activity) {
         val extras = activity.intent.extras
         if (extras != null && extras.containsKey(COMMAND_TYPE)) {
-            activity.intent.replaceExtras(Bundle())
             val ok = extras.getInt(ERR_CODE, -1) == 0
             when (extras.getInt(COMMAND_TYPE)) {
                 COMMAND_SIGN_IN -> if (ok) {

@@ -5,7 +5,6 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
-import retrofit2.http.DELETE
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -36,9 +35,11 @@ interface ApiService {
     ): Response<ResponseBody>
 
     /**
-     * Query parameters only, with no request body.
+     * Query parameters only, with no request body. Wildcard suppression lets Retrofit accept the
+     * Map<String, Any?> parameter.
      */
-    @DELETE
+    @GET
+    @JvmSuppressWildcards
     suspend fun getQuery(
         @Url path: String,
         @HeaderMap headers: HashMap<String, String?>,
@@ -64,6 +65,7 @@ interface ApiService {
     ): Response<ResponseBody>
 
     @PUT
+    @FormUrlEncoded
     suspend fun putPath(
         @Url path: String,
         @HeaderMap headers: HashMap<String, String?>,

@@ -52,9 +52,9 @@ internal fun ResponseBody.writeResponseBody(
                 }
 
                 totalBytesRead += bytesRead
-                // Percent done: 500 of 2000 bytes gives 25. A post goes out only when this integer
-                // changes.
-                val value = (totalBytesRead * 100 / total).toInt()
+                // Percent done: 500 of 2000 bytes gives 25; an unknown or zero length stays at 0. A
+                // post goes out only when this integer changes.
+                val value = if (total > 0) (totalBytesRead * 100 / total).toInt() else 0
 
                 //通知进度: 只有在进度变化的时候才通知
                 if (value != currentProgress) {

@@ -95,7 +95,7 @@ class DialogVipOpenBindingImpl private constructor(bindingComponent: DataBinding
         // Only a full rebind (bit 0x2) sets the strike-through, not each goodInfo change.
         if (dirtyFlags and 0x2L != 0L) {
             // strike through the original price
-            this.mboundView2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            this.mboundView2.paint.flags = this.mboundView2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

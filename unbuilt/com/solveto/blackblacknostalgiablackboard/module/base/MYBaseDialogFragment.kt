@@ -1,7 +1,7 @@
 /*
  * Base dialog fragment that builds a borderless dialog which cannot be cancelled and inflates its
  * data binding. It hands control to the subclass through initView and owns a main-thread coroutine
- * scope that ends on detach. Order matters: onCreateDialog builds the window, then onCreateView
+ * scope whose coroutines end on detach. Order matters: onCreateDialog builds the window, then onCreateView
  * fills mViewBinding before initView runs, so subclasses can use the binding there. The lifecycle
  * overrides also report hide, pause, resume, view creation and visibility-hint changes to the
  * Sensors Data tracker.
@@ -22,7 +22,7 @@ import keyevent.DialogKeyListener
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 /**
  * 项目 dialogFragment基类
@@ -74,9 +74,9 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
     final override fun onDetach() {
         super.onDetach()
 
-        // Cancels scope, so coroutines started from this fragment stop once it leaves its
-        // activity.
-        cancel()
+        // Cancels the coroutines started from this fragment once it leaves its activity; scope
+        // itself stays open, so a later show of the same fragment can launch again.
+        coroutineContext.cancelChildren()
     }
 
     @SensorsDataInstrumented

@@ -149,15 +149,14 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                     viewModelGoodInfoAngleCopy = null
                     viewModelGoodInfoBottomCopy = null
                 }
-                // A null copy string counts as non-empty, so its label is marked visible with null
-                // text. Only an empty string hides it.
+                // A null or empty copy string hides its label.
                 val viewModelGoodInfoAngleCopyIsEmpty =
-                    if (viewModelGoodInfoAngleCopy != null) viewModelGoodInfoAngleCopy.isEmpty() else false
+                    if (viewModelGoodInfoAngleCopy != null) viewModelGoodInfoAngleCopy.isEmpty() else true
                 // The displayed angle text is built from "/" and the raw value. Visibility is
                 // decided from the raw value, not from this result.
                 viewModelGoodInfoAngleCopyText = "/" + viewModelGoodInfoAngleCopy
                 val viewModelGoodInfoBottomCopyIsEmpty =
-                    if (viewModelGoodInfoBottomCopy != null) viewModelGoodInfoBottomCopy.isEmpty() else false
+                    if (viewModelGoodInfoBottomCopy != null) viewModelGoodInfoBottomCopy.isEmpty() else true
                 viewModelGoodInfoAngleCopyVisible = !viewModelGoodInfoAngleCopyIsEmpty
                 viewModelGoodInfoBottomCopyVisible = !viewModelGoodInfoBottomCopyIsEmpty
             } else {

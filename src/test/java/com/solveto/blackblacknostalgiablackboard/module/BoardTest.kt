@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import cache.DrawCache
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.ktx.SpKtx
@@ -22,6 +23,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The drawing board: draw, add text, save a work, keep a draft (J5-J8). */
@@ -108,6 +110,23 @@ class BoardTest : AppTest() {
         board.setEraserStrokeWidth(30f)
         drag(tab, 10f, 50f, 250f, 50f)
         assertEquals(background, board.imageBitmap!!.getPixel(60, 50))
+    }
+
+    @Test
+    fun colourPickedInAPopupPaintsTheNextStroke() {
+        val tab = board()
+        val board = tab.binding.drawBoardView
+        tab.binding.ivPen.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.back_color2).performClick()
+        drag(tab, 20f, 50f, 200f, 50f)
+        assertEquals(0xFFFFB300.toInt(), board.imageBitmap!!.getPixel(60, 50))
+
+        tab.binding.ivShape.performClick()
+        val colours = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvColor)
+        waitUntil { colours.childCount == 6 }
+        colours.getChildAt(4).performClick()
+        drag(tab, 20f, 80f, 200f, 80f)
+        assertEquals(0xFFF43135.toInt(), board.imageBitmap!!.getPixel(60, 80))
     }
 
     @Test

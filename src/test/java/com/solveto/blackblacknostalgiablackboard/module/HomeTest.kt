@@ -6,9 +6,11 @@ import com.solveto.blackblacknostalgiablackboard.data.dao.MyDatabase
 import com.solveto.blackblacknostalgiablackboard.data.dao.ProductRecord
 import com.solveto.blackblacknostalgiablackboard.module.product.HomePageActivity
 import com.solveto.blackblacknostalgiablackboard.module.splash.SplashActivity
+import com.welsalia.common.EditState
 import com.welsalia.common.UserSessionManager
 import com.welsalia.common.data.bean.User
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -68,6 +70,7 @@ class HomeTest : AppTest() {
         home.binding.tvEdit.performClick()
         waitUntil { deleteButtons(home).all { it.visibility == View.GONE } }
         assertEquals("编辑", home.binding.tvEdit.text.toString())
+        assertFalse(EditState.editToggled)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.solveto.blackblacknostalgiablackboard.AppTest
 import com.solveto.blackblacknostalgiablackboard.databinding.FragmentMineBinding
@@ -18,6 +19,8 @@ import com.solveto.blackblacknostalgiablackboard.module.product.HomePageActivity
 import com.solveto.blackblacknostalgiablackboard.wxapi.WXEntryActivity
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.UserSessionManager
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.huifualipay.AlipayBilling
@@ -110,8 +113,12 @@ class MineTest : AppTest() {
     fun weChatSignInResultReachesTheSessionAndTheEntryFinishes() {
         val result = Intent(app, WXEntryActivity::class.java)
             .putExtra("_wxapi_command_type", 1).putExtra("_wxapi_baseresp_errcode", 0).putExtra("_wxapi_sendauth_resp_token", "abc")
+        val signIns = mutableListOf<User>()
+        val count = Observer<User?> { user -> user?.let { signIns += it } }
+        AhzyGlobalLiveData.oAhzyUserLiveData.observeForever(count)
         val entry = launch(WXEntryActivity::class.java, result)
+        AhzyGlobalLiveData.oAhzyUserLiveData.removeObserver(count)
         assertTrue(entry.isFinishing)
-        assertEquals("wechat_abc", UserSessionManager.getUser(app)!!.username)
+        assertEquals(listOf("wechat_abc"), signIns.map { it.username })
     }
 }

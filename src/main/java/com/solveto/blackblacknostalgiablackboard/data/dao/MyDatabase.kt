@@ -15,6 +15,7 @@ abstract class MyDatabase : RoomDatabase() {
     abstract fun drawDao(): DrawDao
 
     object Provider {
+        @Synchronized
         fun getInstance(context: Context): MyDatabase {
             // Built on first call and reused afterwards; the application context is used so the
             // cached database does not hold on to an Activity.

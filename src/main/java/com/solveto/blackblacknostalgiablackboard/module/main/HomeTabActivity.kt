@@ -296,8 +296,8 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
 
             }
 
-            // The pen mode and the stored penColor are applied now. The popup's choices only store
-            // penColor, so a new colour reaches the paint the next time this button is pressed.
+            // The pen mode and the stored penColor are applied now, and again by each of the
+            // popup's choices.
             R.id.iv_pen -> { //画笔
                 binding.drawBoardView.setDrawMode(penDrawMode)
                 binding.drawBoardView.setPaintColor(penColor.toColorInt())
@@ -321,16 +321,19 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                 iv_pen_color1.setOnClickListener {
                     binding.drawBoardView.setDrawMode(penDrawMode)
                     penColor = "#FFFFFFFF"
+                    binding.drawBoardView.setPaintColor(penColor.toColorInt())
                     mPopWindow?.dismiss()
                 }
                 iv_pen_color2.setOnClickListener {
                     binding.drawBoardView.setDrawMode(penDrawMode)
                     penColor = "#FFFFB300"
+                    binding.drawBoardView.setPaintColor(penColor.toColorInt())
                     mPopWindow?.dismiss()
                 }
                 iv_pen_color3.setOnClickListener {
                     binding.drawBoardView.setDrawMode(penDrawMode)
                     penColor = "#FF53E300"
+                    binding.drawBoardView.setPaintColor(penColor.toColorInt())
                     mPopWindow?.dismiss()
                 }
 
@@ -636,6 +639,7 @@ screenHeight,
 
                             selectedColor = bean.color
                             penColor = bean.color
+                            binding.drawBoardView.setPaintColor(selectedColor.toColorInt())
                             mPopWindow?.dismiss()
                         }
                     ) {

@@ -18,14 +18,14 @@ public class DrawCircle extends Draw {
       super.actionMove(canvas, right, bottom);
       this.rect.right = right;
       this.rect.bottom = bottom;
-      // The radius is the smaller side, not half of it, so a 100 by 60 rect gives radius 60 and
-      // the circle extends past the rect.
-      canvas.drawCircle(this.rect.centerX(), this.rect.centerY(), Math.min(this.rect.width(), this.rect.height()), this.paint);
+      // The radius is half the smaller side, so a 100 by 60 rect gives radius 30 and the circle
+      // stays inside the rect.
+      canvas.drawCircle(this.rect.centerX(), this.rect.centerY(), Math.min(this.rect.width(), this.rect.height()) / 2, this.paint);
    }
 
    @Override
    public void draw(Canvas canvas) {
-      canvas.drawCircle(this.rect.centerX(), this.rect.centerY(), Math.min(this.rect.width(), this.rect.height()), this.paint);
+      canvas.drawCircle(this.rect.centerX(), this.rect.centerY(), Math.min(this.rect.width(), this.rect.height()) / 2, this.paint);
    }
 
    public void setRect(RectF rect) {

@@ -29,6 +29,16 @@ class DrawTest : AppTest() {
     }
 
     @Test
+    fun circleStaysInsideItsBox() {
+        val circle = DrawCircle().apply { setPaint(red) }
+        circle.actionDown(canvas, 10f, 10f)
+        circle.actionMove(canvas, 70f, 50f)
+        assertEquals(Color.RED, bitmap.getPixel(40, 30))
+        assertEquals(Color.RED, bitmap.getPixel(40, 48))
+        assertEquals(0, bitmap.getPixel(40, 55))
+    }
+
+    @Test
     fun textDrawsOnlyWhenItHasText() {
         val text = DrawText().apply { textPaint = Paint(red).apply { textSize = 40f } }
         text.actionDown(canvas, 10f, 60f)
