@@ -19,7 +19,7 @@ class InputDialogBuilderAction(
     //不传时使用默认标题
     private val title : String = "在此处输入作品名称",
     //点击确定的回调
-    private val onClickNotarize: (String) -> Unit,
+    private val onConfirm: (String) -> Unit,
 ) : (CommonBindDialog<DialogEtLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogEtLayoutBinding>) {
         dialog.apply {
@@ -39,11 +39,11 @@ class InputDialogBuilderAction(
                         dialog?.cancel()
                     }
 
-                    // tvDelete is the confirm button: non-empty text goes to onClickNotarize.
+                    // tvDelete is the confirm button: non-empty text goes to onConfirm.
                     tvDelete.setOnClickListener(
                         InputConfirmListener(
                             binding = this,
-                            callBack = onClickNotarize,
+                            callBack = onConfirm,
                             dialog = dialog,
                             activity = fragmentActivity
                         )

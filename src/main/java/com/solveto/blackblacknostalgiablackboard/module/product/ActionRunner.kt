@@ -1,7 +1,7 @@
 package com.solveto.blackblacknostalgiablackboard.module.product
 
 /**
- * Adapts EmptySuccessAction to a plain () -> Unit callback.
+ * Runs the wrapped callback as a plain () -> Unit.
  */
 class ActionRunner(private val action: () -> Unit): () -> Unit {
     override fun invoke() {

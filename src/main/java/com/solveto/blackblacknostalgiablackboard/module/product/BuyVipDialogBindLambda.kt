@@ -10,11 +10,11 @@ class BuyVipDialogBindLambda(
 ) : (DialogBuyVipBinding, Dialog?) -> Unit {
     override fun invoke(
         binding: DialogBuyVipBinding,
-        it: Dialog?
+        dialog: Dialog?
     ) {
         // Binds the open button to this dialog instance, then starts the countdown once binding is
         // done.
-        binding.tvOpen.setOnClickListener(BuyVipClickListener(activity, it))
+        binding.tvOpen.setOnClickListener(BuyVipClickListener(activity, dialog))
         countDownTimer.start()
     }
 }

@@ -8,7 +8,7 @@ import com.solveto.blackblacknostalgiablackboard.databinding.DialogUpdateNameBin
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * Builds the rename dialog for one product. position and id tell the delete handler which list
+ * Builds the rename dialog for one product. position and id tell the rename handler which list
  * item and which stored record the dialog was opened for.
  */
 class EditNameDialogConfigurer(
@@ -25,16 +25,16 @@ class EditNameDialogConfigurer(
 
         // Runs once the views are bound. The field starts with the current name, so the user edits
         // it rather than retyping it.
-        commonBindDialog.action = { binding, dialogWindow ->
+        commonBindDialog.action = { binding, dialog ->
             binding.etContent.setText(name)
-            binding.tvCancel.setOnClickListener(DialogCloseListener(dialogWindow))
+            binding.tvCancel.setOnClickListener(DialogCloseListener(dialog))
             binding.tvDelete.setOnClickListener(
-                DeleteProductClickListener(
+                RenameProductClickListener(
                     binding,
                     commonBindDialog,
                     activity,
                     id,
-                    dialogWindow,
+                    dialog,
                     position
                 )
             )

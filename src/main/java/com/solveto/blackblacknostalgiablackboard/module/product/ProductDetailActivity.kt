@@ -47,7 +47,7 @@ class ProductDetailActivity : MYBaseActivity<FragmentProductDetailBinding, Produ
         // The copy into the media store runs through the view model with the path, this activity
         // and the name; SaveSuccessAction follows it.
         Coroutine.onSuccess(
-            BaseViewModel.execute(viewModel) { loadFileUriCoroutine(path!!, this@ProductDetailActivity, productName!!) }
+            BaseViewModel.execute(viewModel) { saveFileToMediaStore(path!!, this@ProductDetailActivity, productName!!) }
         ) { invokeSuccessWithUriCoroutine(it, SaveSuccessAction) }
     }
 

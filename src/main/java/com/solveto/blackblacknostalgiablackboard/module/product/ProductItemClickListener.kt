@@ -1,6 +1,6 @@
 /*
  * Sends clicks on the child views of a product list row to an action, chosen by view id. The local
- * editOrNot blocks the image, rename and row clicks while tvEdit reads "取消", which the code treats
+ * checkNotEditing blocks the image, rename and row clicks while tvEdit reads "取消", which the code treats
  * as edit mode. Delete is never blocked. Delete and rename open bind dialogs set up by
  * DeleteDialogConfigurer and EditNameDialogConfigurer. The whole-row click is gated on the stored
  * "vip_free_times" count.
@@ -15,7 +15,6 @@ import com.welsalia.common.UserSessionManager
 import com.welsalia.common.util.VipHelper
 import com.solveto.blackblacknostalgiablackboard.R
 import com.solveto.blackblacknostalgiablackboard.data.bean.ProductCopyRecord
-import com.solveto.blackblacknostalgiablackboard.databinding.FragmentProductBinding
 import com.solveto.blackblacknostalgiablackboard.module.main.HomeTabActivity
 import com.solveto.blackblacknostalgiablackboard.module.mine.vip.VipActivity
 import toast.ToastUtils
@@ -30,8 +29,8 @@ class ProductItemClickListener(private val activity: HomePageActivity) : OnItemC
     ) {
         // The cast is unchecked, so any other data type throws a ClassCastException.
         val item = data as ProductCopyRecord
-        fun editOrNot(): Boolean {
-            if ((activity.binding as FragmentProductBinding).tvEdit.text.toString() == "取消") {
+        fun checkNotEditing(): Boolean {
+            if (activity.binding.tvEdit.text.toString() == "取消") {
                 ToastUtils.show(activity, "请先退出编辑状态")
                 return false
             }
@@ -39,7 +38,7 @@ class ProductItemClickListener(private val activity: HomePageActivity) : OnItemC
         }
         when (child.id) {
             R.id.iv_image -> {
-                if (editOrNot()) {
+                if (checkNotEditing()) {
                     ProductDetailActivity.start(
                         activity,
                         item.path,
@@ -53,7 +52,7 @@ class ProductItemClickListener(private val activity: HomePageActivity) : OnItemC
                 bindDialog(DeleteDialogConfigurer(DeleteItemAction(activity, item))).show(activity)
             }
             R.id.iv_edit -> {
-                if (editOrNot()) bindDialog(
+                if (checkNotEditing()) bindDialog(
                     EditNameDialogConfigurer(
                         position,
                         item.id,
@@ -63,7 +62,7 @@ class ProductItemClickListener(private val activity: HomePageActivity) : OnItemC
                 ).show(activity)
             }
             R.id.itemView -> {
-                if (editOrNot()) {
+                if (checkNotEditing()) {
                     // When the first check passes and the second returns false, the count decides
                     // the outcome. A count of 0 or 1 opens the reward-ad dialog, and 2 or more
                     // shows a toast and opens VipActivity. In every other case HomeTabActivity

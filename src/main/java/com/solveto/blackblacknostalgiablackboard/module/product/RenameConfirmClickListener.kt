@@ -22,13 +22,13 @@ class RenameConfirmClickListener(
             ToastUtils.show(bindDialog, "请输入名称")
         } else {
             val viewModel = activity.viewModel
-            val nameF = binding.etContent.text.toString()
-            // The rename action reads the field text when it runs, not nameF, because it holds the
+            val newName = binding.etContent.text.toString()
+            // The rename action reads the field text when it runs, not newName, because it holds the
             // binding.
             val success = ProductRenameAction(
                 activity, position, binding
             )
-            viewModel.execute { viewModel.updateProductName(id, nameF) }.onSuccess { renameSuccess(success) }
+            viewModel.execute { viewModel.updateProductName(id, newName) }.onSuccess { renameSuccess(success) }
             dialog!!.dismiss()
         }
     }

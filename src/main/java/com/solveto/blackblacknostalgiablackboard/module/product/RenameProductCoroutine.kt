@@ -3,12 +3,12 @@ package com.solveto.blackblacknostalgiablackboard.module.product
 suspend fun renameProductCoroutine(
     model: HomePageViewModel,
     id: Long,
-    nameF: String
+    newName: String
 ) {
-    val bean1 = model.recordDao.findById(id)
+    val records = model.recordDao.findById(id)
     // Only the first match is renamed. A null or empty result leaves storage untouched.
-    if (bean1 != null && bean1.isNotEmpty()) {
-        bean1[0].name = nameF
-        model.recordDao.update(bean1[0])
+    if (records != null && records.isNotEmpty()) {
+        records[0].name = newName
+        model.recordDao.update(records[0])
     }
 }

@@ -5,7 +5,6 @@
  */
 package com.solveto.blackblacknostalgiablackboard.module.product
 
-import com.solveto.blackblacknostalgiablackboard.data.bean.ProductCopyRecord
 import com.solveto.blackblacknostalgiablackboard.databinding.DialogUpdateNameBinding
 
 class RenameSuccessAction(
@@ -14,7 +13,7 @@ class RenameSuccessAction(
     private val dialogBinding: DialogUpdateNameBinding
 ) : () -> Unit {
     override fun invoke() {
-        (activity.adapter.currentList[position] as ProductCopyRecord).name =
+        activity.adapter.currentList[position].name =
             dialogBinding.etContent.text.toString()
         activity.adapter.notifyItemChanged(position)
     }

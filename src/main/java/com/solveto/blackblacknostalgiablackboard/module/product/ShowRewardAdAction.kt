@@ -1,6 +1,6 @@
 /*
  * Requests a reward ad through the topon helper under the "ad_all" key. It gives AdLoadCallback an
- * OpenVipAction, so HomeTabActivity is the step that follows.
+ * LaunchHomeTabAction, so HomeTabActivity is the step that follows.
  */
 package com.solveto.blackblacknostalgiablackboard.module.product
 
@@ -13,7 +13,7 @@ class ShowRewardAdAction(private val activity: HomePageActivity) : () -> Unit {
             activity,
             "YOUR_AD_PLACEMENT_ID",
             "ad_all",
-            AdLoadCallback("ad_all", OpenVipAction(activity))
+            AdLoadCallback("ad_all", LaunchHomeTabAction(activity))
         )
     }
 }

@@ -5,7 +5,7 @@ package com.solveto.blackblacknostalgiablackboard.module.product
 
 import com.solveto.blackblacknostalgiablackboard.module.main.HomeTabActivity
 
-class OpenVipAction(private val activity: HomePageActivity) : () -> Unit {
+class LaunchHomeTabAction(private val activity: HomePageActivity) : () -> Unit {
     override fun invoke() {
         HomeTabActivity.Launcher.launch(activity)
     }

@@ -14,7 +14,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import toast.ToastUtils
 
-class DeleteProductClickListener(
+class RenameProductClickListener(
     private val dialogBinding: DialogUpdateNameBinding,
     private val dialog: CommonBindDialog<DialogUpdateNameBinding>,
     private val activity: HomePageActivity,

@@ -7,7 +7,7 @@ import java.io.File
 
 import media.MediaFileSaver
 
-fun loadFileUriCoroutine(
+fun saveFileToMediaStore(
     path: String,
     context: Context,
     name: String
