@@ -16,7 +16,7 @@ import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawArrow
 import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawOval
 import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawPath
 import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawRect
-import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawStart
+import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawStar
 import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The drawing board: draw, add text, save a work, keep a draft (J5-J8). */
+/** The drawing board: draw, add text, save a work, keep a draft. */
 class BoardTest : AppTest() {
 
     private fun board() = launch(HomeTabActivity::class.java)
@@ -96,7 +96,7 @@ class BoardTest : AppTest() {
     fun modesPickTheirShapeAndTheEraserLeavesTheBoard() {
         val tab = board()
         val board = tab.binding.drawBoardView
-        listOf(4 to DrawArrow::class, 5 to DrawRect::class, 11 to DrawOval::class, 12 to DrawStart::class).forEach { (mode, shape) ->
+        listOf(4 to DrawArrow::class, 5 to DrawRect::class, 11 to DrawOval::class, 12 to DrawStar::class).forEach { (mode, shape) ->
             board.setDrawMode(mode)
             drag(tab, 20f, 20f, 90f, 70f)
             assertTrue(shape.isInstance(board.drawList.last()))

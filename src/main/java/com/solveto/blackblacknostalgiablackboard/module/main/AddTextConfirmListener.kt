@@ -13,7 +13,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import toast.ToastUtils
 
-class UpdateNameClickListener(
+class AddTextConfirmListener(
     val binding: DialogUpdateNameBinding,
     val bindDialog: CommonBindDialog<*>,
     val activity: HomeTabActivity,

@@ -7,7 +7,7 @@ import com.welsalia.common.module.web.DialogCloseListener
 
 /**
  * Reuses the rename dialog layout for adding text. tvDelete acts as the confirm button, handled by
- * UpdateNameClickListener.
+ * AddTextConfirmListener.
  */
 class AddTextDialogLambda(activity: HomeTabActivity, bindDialog: CommonBindDialog<DialogUpdateNameBinding>) :
     Function2<DialogUpdateNameBinding, Dialog?, Unit> {
@@ -23,7 +23,7 @@ class AddTextDialogLambda(activity: HomeTabActivity, bindDialog: CommonBindDialo
             )
         )
         binding.tvDelete.setOnClickListener(
-            UpdateNameClickListener(
+            AddTextConfirmListener(
                 binding,
                 bindDialog,
                 activity,

@@ -1,6 +1,6 @@
 /*
  * Reuses the name dialog layout as an add-text dialog. It sets the title and hint, wires cancel to
- * DialogClickListener with 2, and wires Done to UpdateNameClickListener, which checks the input
+ * DialogCloseListener, and wires Done to AddTextConfirmListener, which checks the input
  * and draws it on the board.
  */
 package com.solveto.blackblacknostalgiablackboard.module.main
@@ -19,7 +19,7 @@ class AddTextInitializer(
 ) : (DialogUpdateNameBinding, Dialog?) -> Unit {
 
     /**
-     * dialog may arrive null, but UpdateNameClickListener dismisses it with !!, so it must be
+     * dialog may arrive null, but AddTextConfirmListener dismisses it with !!, so it must be
      * non-null for a valid submit to complete.
      */
     override fun invoke(binding: DialogUpdateNameBinding, dialog: Dialog?) {
@@ -31,7 +31,7 @@ class AddTextInitializer(
             tvCancel.setOnClickListener(DialogCloseListener(dialog))
             //完成按钮点击事件
             tvDelete.setOnClickListener(
-                UpdateNameClickListener(this, bindDialog, activity, dialog)
+                AddTextConfirmListener(this, bindDialog, activity, dialog)
             )
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Fills the delete-tips dialog as a save-draft prompt. The confirm button saves through
- * SaveDraftClickListener. Cancel uses ActionClickListener type 1, which dismisses the dialog and
+ * DialogActionListener. Cancel uses DialogDismissListener, which dismisses the dialog and
  * finishes the activity without saving.
  */
 package com.solveto.blackblacknostalgiablackboard.module.main

@@ -7,6 +7,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Looper
+import android.text.InputType
 import android.util.Log
 import android.view.Gravity
 import android.view.View
@@ -26,6 +27,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.common.util.VipHelper
 import com.welsalia.huifualipay.onClick
+import com.solveto.blackblacknostalgiablackboard.BR
 import com.solveto.blackblacknostalgiablackboard.R
 import com.solveto.blackblacknostalgiablackboard.data.bean.DrawPaintColor
 import com.solveto.blackblacknostalgiablackboard.data.bean.DrawPaintShape
@@ -101,11 +103,11 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
      * gives 1080 / 375 = 2.88 px per dp.
      */
     override fun getResources(): Resources {
-        val isVetical = AutoSizeConfig.getInstance().screenWidth <= AutoSizeConfig.getInstance().screenHeight
+        val isPortrait = AutoSizeConfig.getInstance().screenWidth <= AutoSizeConfig.getInstance().screenHeight
 
         // 只在主线程中适配密度
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            AutoSizeCompat.autoConvertDensity(super.getResources(), 375f, isVetical)
+            AutoSizeCompat.autoConvertDensity(super.getResources(), 375f, isPortrait)
         }
         return super.getResources()
     }
@@ -161,7 +163,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                 drawList.addAll(initDraw)
                 // The canvas is cleared and every draw is replayed in list order, since later
                 // strokes paint over earlier ones.
-                drawCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
+                drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
                 for (draw in drawList) {
                     draw.draw(drawCanvas)
                 }
@@ -180,7 +182,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
 
             }
 
-            override fun onUndoAndOnADraft(enableUndo: Boolean, enableRedo: Boolean) {
+            override fun onUndoRedoStateChanged(enableUndo: Boolean, enableRedo: Boolean) {
             }
         })
 
@@ -245,21 +247,18 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             // Zoom and pan return to scale 1 and the initial translation, so the displayed size
             // equals the source bitmap size.
             R.id.fl_origin -> {
-                val drawBoardView = binding.drawBoardView
-                with(drawBoardView) {
+                with(binding.drawBoardView) {
                     drawMatrix.reset()
                     currentScale = 1f
                     drawMatrix.postScale(currentScale, currentScale)
-                    val currImgWidth = sourceBitmap.width * currentScale
-                    val currImgHeight = sourceBitmap.height * currentScale
                     val sx: Float = initTranslateX
                     val sy: Float = initTranslateY
 
                     drawMatrix.postTranslate(sx, sy)
                     currentTranslateX = sx
                     currentTranslateY = sy
-                    currentImageWidth = currImgWidth.toInt()
-                    currentImageHeight = currImgHeight.toInt()
+                    currentImageWidth = (sourceBitmap.width * currentScale).toInt()
+                    currentImageHeight = (sourceBitmap.height * currentScale).toInt()
                 }
             }
 
@@ -281,7 +280,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                     DialogHelper.getInstance().showInputDialog(
                         this,
                         "在此处输入作品名称",
-                        1
+                        InputType.TYPE_CLASS_TEXT
                     ) { name ->
                         viewModel.saveBitmap(
                             this,
@@ -310,27 +309,27 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                     mPopWindow = null
                     return
                 }
-                mPopWindow!!.setBackgroundDrawable(ColorDrawable(0))
+                mPopWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                val inflate = layoutInflater.inflate(R.layout.pop_pencil_color, null)
+                val popupView = layoutInflater.inflate(R.layout.pop_pencil_color, null)
 
-                val iv_pen_color1 = inflate.findViewById<ImageView>(R.id.back_color)
-                val iv_pen_color2 = inflate.findViewById<ImageView>(R.id.back_color2)
-                val iv_pen_color3 = inflate.findViewById<ImageView>(R.id.back_color3)
+                val penColor1 = popupView.findViewById<ImageView>(R.id.back_color)
+                val penColor2 = popupView.findViewById<ImageView>(R.id.back_color2)
+                val penColor3 = popupView.findViewById<ImageView>(R.id.back_color3)
 
-                iv_pen_color1.setOnClickListener {
+                penColor1.setOnClickListener {
                     binding.drawBoardView.setDrawMode(penDrawMode)
                     penColor = "#FFFFFFFF"
                     binding.drawBoardView.setPaintColor(penColor.toColorInt())
                     mPopWindow?.dismiss()
                 }
-                iv_pen_color2.setOnClickListener {
+                penColor2.setOnClickListener {
                     binding.drawBoardView.setDrawMode(penDrawMode)
                     penColor = "#FFFFB300"
                     binding.drawBoardView.setPaintColor(penColor.toColorInt())
                     mPopWindow?.dismiss()
                 }
-                iv_pen_color3.setOnClickListener {
+                penColor3.setOnClickListener {
                     binding.drawBoardView.setDrawMode(penDrawMode)
                     penColor = "#FF53E300"
                     binding.drawBoardView.setPaintColor(penColor.toColorInt())
@@ -338,7 +337,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                 }
 
                 // 设置View
-                mPopWindow!!.setContentView(inflate)
+                mPopWindow!!.setContentView(popupView)
                 // 设置宽高
                 mPopWindow!!.width = FrameLayout.LayoutParams.WRAP_CONTENT
                 mPopWindow!!.height = FrameLayout.LayoutParams.WRAP_CONTENT
@@ -351,7 +350,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                 binding.ivPen.getLocationOnScreen(location)
 
                 // 转换坐标
-                val x = (-850).toInt()
+                val x = -850
                 // y sits 80 dp above the pen button's top edge: with density 3 and the top at 900
                 // px, y = 900 - 240 = 660. x is in raw pixels and is not scaled by density.
                 val y = location.get(1) - (80 * resources.displayMetrics!!.density).toInt()
@@ -370,16 +369,16 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
                     mPopWindow = null
                     return
                 }
-                mPopWindow!!.setBackgroundDrawable(ColorDrawable(0))
+                mPopWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                val inflate = layoutInflater.inflate(R.layout.pop_board_color, null)
+                val popupView = layoutInflater.inflate(R.layout.pop_board_color, null)
 
-                val backColor1 = inflate.findViewById<ImageView>(R.id.back_color)
-                val backColor2 = inflate.findViewById<ImageView>(R.id.back_color2)
-                val backColor3 = inflate.findViewById<ImageView>(R.id.back_color3)
-                val backColor4 = inflate.findViewById<ImageView>(R.id.back_color4)
-                val backColor5 = inflate.findViewById<ImageView>(R.id.back_color5)
-                val backColor6 = inflate.findViewById<ImageView>(R.id.back_color6)
+                val backColor1 = popupView.findViewById<ImageView>(R.id.back_color)
+                val backColor2 = popupView.findViewById<ImageView>(R.id.back_color2)
+                val backColor3 = popupView.findViewById<ImageView>(R.id.back_color3)
+                val backColor4 = popupView.findViewById<ImageView>(R.id.back_color4)
+                val backColor5 = popupView.findViewById<ImageView>(R.id.back_color5)
+                val backColor6 = popupView.findViewById<ImageView>(R.id.back_color6)
 
                 // Each swatch replaces the image bitmap with a full-screen solid bitmap and sets
                 // the view background to the same colour, so both layers match.
@@ -445,7 +444,7 @@ screenHeight,
                 }
 
                 // 设置View
-                mPopWindow!!.setContentView(inflate)
+                mPopWindow!!.setContentView(popupView)
                 // 设置宽高
                 mPopWindow!!.width = FrameLayout.LayoutParams.WRAP_CONTENT
                 mPopWindow!!.height = FrameLayout.LayoutParams.WRAP_CONTENT
@@ -458,7 +457,7 @@ screenHeight,
                 binding.ivBg.getLocationOnScreen(location)
 
                 // 转换坐标
-                val x = (650).toInt()
+                val x = 650
                 // y is a fixed 160 dp from the top, not measured from ivBg; x is 650 raw pixels.
                 val y = (160 * resources.displayMetrics!!.density).toInt()
 
@@ -474,15 +473,15 @@ screenHeight,
                     mPopWindow = null
                     return
                 }
-                mPopWindow!!.setBackgroundDrawable(ColorDrawable(0))
+                mPopWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // Opening the width popup also applies selectedColor to the paint.
                 binding.drawBoardView.setPaintColor(selectedColor.toColorInt())
 
-                val inflate = layoutInflater.inflate(R.layout.pop_line_width, null)
+                val popupView = layoutInflater.inflate(R.layout.pop_line_width, null)
 
-                val tvClose = inflate.findViewById<ImageView>(R.id.tv_close)
-                val seekbar = inflate.findViewById<SeekBar>(R.id.seekbar)
-                val tvProgress = inflate.findViewById<View>(R.id.tv_process)
+                val tvClose = popupView.findViewById<ImageView>(R.id.tv_close)
+                val seekbar = popupView.findViewById<SeekBar>(R.id.seekbar)
+                val tvProgress = popupView.findViewById<TextView>(R.id.tv_process)
 
                 tvClose.onClick {
                     mPopWindow?.dismiss()
@@ -490,12 +489,12 @@ screenHeight,
                 // strokeProgress is kept in the field, so the popup reopens at the last value. The
                 // width itself only changes when the bar moves.
                 seekbar.progress = strokeProgress
-                (tvProgress as TextView).text = strokeProgress.toString()
+                tvProgress.text = strokeProgress.toString()
                 seekbar.setOnSeekBarChangeListener(SimpleSeekBarChangeListener(object :
                     SimpleSeekBarChangeListener.OnProgressChangeListener {
                     override fun onProgressChanged(progress: Int) {
                         strokeProgress = progress
-                        (tvProgress as TextView).text = progress.toString()
+                        tvProgress.text = progress.toString()
                         // Width = base + progress, with base 4 for type 1, 10 for type 2 and 20
                         // otherwise; progress 6 on type 1 gives 10f. strokeType is never
                         // reassigned here, so base 4 is used. The eraser always gets the same
@@ -521,7 +520,7 @@ screenHeight,
                 }))
 
                 // 设置View
-                mPopWindow!!.setContentView(inflate)
+                mPopWindow!!.setContentView(popupView)
                 // 设置宽高
                 mPopWindow!!.width = FrameLayout.LayoutParams.WRAP_CONTENT
                 mPopWindow!!.height = FrameLayout.LayoutParams.WRAP_CONTENT
@@ -534,7 +533,7 @@ screenHeight,
                 binding.ivPencilCuxi.getLocationOnScreen(location)
 
                 // 转换坐标
-                val x = (-550).toInt()
+                val x = -550
                 val y = location.get(1) - (70 * resources.displayMetrics!!.density).toInt()
 
                 mPopWindow!!.showAtLocation(binding.ivPencilCuxi, Gravity.TOP, x, y)
@@ -548,14 +547,14 @@ screenHeight,
 
                 // The loop below preselects the entry whose drawModel equals shapeDrawMode; the
                 // default 4 matches the first entry.
-                val dpsData = listOf(
+                val shapeItems = listOf(
                     DrawPaintShape(drawable = R.drawable.v3_jpm_huabiao_icon_shuxian_b, drawModel = 4),
                     DrawPaintShape(drawable = R.drawable.v3_jpm_huabiao_icon_juxing_b, drawModel = 5),
                     DrawPaintShape(drawable = R.drawable.v3_jpm_huabiao_icon_tuoyuan_b, drawModel = 11),
                     DrawPaintShape(drawable = R.drawable.v3_jpm_huabiao_icon_sanjiaoxing_b, drawModel = 12)
                 )
 
-                for (item in dpsData) {
+                for (item in shapeItems) {
                     if (shapeDrawMode == item.drawModel) {
                         binding.drawBoardView.setDrawMode(item.drawModel)
                         item.select.set(true)
@@ -564,7 +563,7 @@ screenHeight,
                     }
                 }
 
-                val dpcData = listOf(
+                val colorItems = listOf(
                     DrawPaintColor("#FF000000"),
                     DrawPaintColor("#FFFFFFFF"),
                     DrawPaintColor("#FFFFB300"),
@@ -575,7 +574,7 @@ screenHeight,
 
                 // The match is an exact string comparison, so selectedColor must keep the same
                 // "#FFRRGGBB" uppercase form as these entries to be marked.
-                for (item in dpcData) {
+                for (item in colorItems) {
                     if (item.color == selectedColor) {
                         item.select.set(true)
                     } else {
@@ -591,12 +590,12 @@ screenHeight,
                     mPopWindow = null
                     return
                 }
-                mPopWindow!!.setBackgroundDrawable(ColorDrawable(0))
+                mPopWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                val inflate = layoutInflater.inflate(R.layout.pop_pen_color_size, null)
+                val popupView = layoutInflater.inflate(R.layout.pop_pen_color_size, null)
 
-                val rvShape = inflate.findViewById<RecyclerView>(R.id.rvShape)
-                val rvColor = inflate.findViewById<RecyclerView>(R.id.rvColor)
+                val rvShape = popupView.findViewById<RecyclerView>(R.id.rvShape)
+                val rvColor = popupView.findViewById<RecyclerView>(R.id.rvColor)
                 // 网格：固定 6 列
                 rvShape.layoutManager =
                     GridLayoutManager(this, 6)
@@ -605,10 +604,10 @@ screenHeight,
 
                 val adapter =
                     object : CommonAdapter<DrawPaintShape>(
-                        brId = 25,
+                        brId = BR.viewModel,
                         diffCallBack = diff,
                         onItemClick = { _, _, bean, _ ->
-                            dpsData.forEach { item ->
+                            shapeItems.forEach { item ->
                                 item.select.set(false)
                             }
                             bean.select.set(true)
@@ -622,17 +621,17 @@ screenHeight,
 
                     }
 
-                adapter.submitList(dpsData)
+                adapter.submitList(shapeItems)
                 rvShape.adapter = adapter
 
                 rvColor.layoutManager = GridLayoutManager(this, 6)
                 val diff2 = ListHelper.getSimpleItemCallback<DrawPaintColor>()
                 val colorAdapter =
                     object : CommonAdapter<DrawPaintColor>(
-                        brId = 25,
+                        brId = BR.viewModel,
                         diffCallBack = diff2,
                         onItemClick = { _, _, bean, _ ->
-                            dpcData.forEach { item ->
+                            colorItems.forEach { item ->
                                 item.select.set(false)
                             }
                             bean.select.set(true)
@@ -647,11 +646,11 @@ screenHeight,
                         override fun getLayoutId() = R.layout.item_color_bg
 
                     }
-                colorAdapter.submitList(dpcData)
+                colorAdapter.submitList(colorItems)
                 rvColor.adapter = colorAdapter
 
                 // 设置View
-                mPopWindow!!.setContentView(inflate)
+                mPopWindow!!.setContentView(popupView)
                 // 设置宽高
                 mPopWindow!!.width = FrameLayout.LayoutParams.WRAP_CONTENT
                 mPopWindow!!.height = FrameLayout.LayoutParams.WRAP_CONTENT
@@ -664,7 +663,7 @@ screenHeight,
                 binding.flShape.getLocationOnScreen(location)
 
                 // 转换坐标
-                val x = (-250).toInt()
+                val x = -250
                 // y sits 160 dp above the shape frame's top edge; x is -250 raw pixels.
                 val y = location.get(1) - (160 * resources.displayMetrics!!.density).toInt()
 

@@ -20,8 +20,8 @@ class SaveWorkLambda(activity: HomeTabActivity, fileName: String) : Function1<Fi
     override fun invoke(file: File?) {
         if (file != null) {
             val viewModel = activity.viewModel
-            val filePaths = file!!.absolutePath
-            val productRecord = ProductRecord(0, filePaths, fileName)
+            val filePath = file.absolutePath
+            val productRecord = ProductRecord(0, filePath, fileName)
             viewModel.execute {
                 InsertRecordCoroutine(viewModel, productRecord).run()
                 // The list reloads once the record is in.

@@ -12,7 +12,7 @@ public class DrawArrow extends Draw {
    private float lastY;
 
    // Draws the arrow head as a triangle whose tip is at the end point.
-   private void drawTrangle(Canvas canvas, Paint paint, float startX, float startY, float endX, float endY, int headLength, int headHalfWidth) {
+   private void drawArrowHead(Canvas canvas, Paint paint, float startX, float startY, float endX, float endY, int headLength, int headHalfWidth) {
       float dx = endX - startX;
       float dy = endY - startY;
       double lengthSquared = dy * dy + dx * dx;
@@ -63,7 +63,7 @@ public class DrawArrow extends Draw {
    public void draw(Canvas canvas) {
       canvas.drawLine(this.downX, this.downY, this.lastX, this.lastY, this.paint);
       // The head is 30 long and 10 to each side, in canvas units.
-      this.drawTrangle(canvas, this.paint, this.downX, this.downY, this.lastX, this.lastY, 30, 10);
+      this.drawArrowHead(canvas, this.paint, this.downX, this.downY, this.lastX, this.lastY, 30, 10);
    }
 
    public void setPoint(PointF downPoint, PointF movePoint) {

@@ -21,7 +21,7 @@ public class DrawPath extends Draw {
       super.actionMove(canvas, lastX, lastY);
       // The previous point becomes the control point and the curve ends at the midpoint; (0,0)
       // then (10,20) ends at (5,10), half a segment short of the touch.
-      this.path.quadTo(this.lastX, this.lastY, (this.lastX + lastX) / (float)2, (this.lastY + lastY) / (float)2);
+      this.path.quadTo(this.lastX, this.lastY, (this.lastX + lastX) / 2.0F, (this.lastY + lastY) / 2.0F);
       canvas.drawPath(this.path, this.paint);
       this.lastX = lastX;
       this.lastY = lastY;

@@ -3,19 +3,19 @@ package com.solveto.blackblacknostalgiablackboard.widget.board.draw;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
-public class DrawStart extends Draw {
+public class DrawStar extends Draw {
    private float downX;
    private float downY;
    private float lastX;
    private float lastY;
 
    // Draws a five-pointed star starting at the down point; each side is half the drag distance.
-   private void drawStart(Canvas canvas) {
+   private void drawStar(Canvas canvas) {
       PointF start = new PointF(this.downX, this.downY);
       PointF end = new PointF(this.lastX, this.lastY);
       float dx = end.x - start.x;
       float dy = end.y - start.y;
-      float distance = (float)Math.sqrt((double)(dy * dy + dx * dx));
+      float distance = (float)Math.sqrt(dy * dy + dx * dx);
       // The origin is cut to whole pixels, so fractional touch positions move the star by less
       // than one pixel.
       int originX = (int)this.downX;
@@ -23,7 +23,7 @@ public class DrawStart extends Draw {
       // save and restore keep the translate and rotate calls below from affecting later drawing on
       // this canvas.
       canvas.save();
-      canvas.translate((float)originX, (float)originY);
+      canvas.translate(originX, originY);
       // The side is cut to a whole number; a drag of 101 gives side 50.
       float side = (int)(distance / 2.0F);
       canvas.drawLine(0.0F, 0.0F, side, 0.0F, this.paint);
@@ -56,12 +56,12 @@ public class DrawStart extends Draw {
       super.actionMove(canvas, lastX, lastY);
       this.lastX = lastX;
       this.lastY = lastY;
-      this.drawStart(canvas);
+      this.drawStar(canvas);
    }
 
    @Override
    public void draw(Canvas canvas) {
-      this.drawStart(canvas);
+      this.drawStar(canvas);
    }
 
    public void setPoint(PointF downPoint, PointF movePoint) {

@@ -16,7 +16,7 @@ import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawArrow
 import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawOval
 import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawPath
 import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawRect
-import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawStart
+import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawStar
 import com.solveto.blackblacknostalgiablackboard.widget.board.draw.DrawText
 import java.util.LinkedList
 import kotlin.math.hypot
@@ -167,7 +167,7 @@ class DrawBoardView @JvmOverloads constructor(context: Context, attrs: Attribute
             historyList.add(draw)
         }
         onDrawListener?.onDraw()
-        onDrawListener?.onUndoAndOnADraft(true, false)
+        onDrawListener?.onUndoRedoStateChanged(true, false)
     }
 
     private fun newDraw(): Draw {
@@ -190,7 +190,7 @@ class DrawBoardView @JvmOverloads constructor(context: Context, attrs: Attribute
                 paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
             }
             11 -> DrawOval()
-            12 -> DrawStart()
+            12 -> DrawStar()
             else -> DrawPath()
         }
         draw.setPaint(paint)

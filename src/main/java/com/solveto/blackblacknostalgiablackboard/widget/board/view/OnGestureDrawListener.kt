@@ -3,5 +3,5 @@ package com.solveto.blackblacknostalgiablackboard.widget.board.view
 /** Told by DrawBoardView after each finished draw, and whether undo and redo have anything. */
 interface OnGestureDrawListener {
     fun onDraw()
-    fun onUndoAndOnADraft(enableUndo: Boolean, enableRedo: Boolean)
+    fun onUndoRedoStateChanged(enableUndo: Boolean, enableRedo: Boolean)
 }

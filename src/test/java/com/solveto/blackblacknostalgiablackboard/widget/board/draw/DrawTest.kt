@@ -20,10 +20,10 @@ class DrawTest : AppTest() {
         rect.actionDown(canvas, 10f, 10f)
         rect.actionMove(canvas, 60f, 40f)
         assertEquals(Color.RED, bitmap.getPixel(30, 25))
-        assertEquals(0, bitmap.getPixel(70, 25))
-        assertEquals(0, bitmap.getPixel(30, 50))
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(70, 25))
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(30, 50))
 
-        bitmap.eraseColor(0)
+        bitmap.eraseColor(Color.TRANSPARENT)
         rect.draw(canvas)
         assertEquals(Color.RED, bitmap.getPixel(59, 39))
     }
@@ -35,7 +35,7 @@ class DrawTest : AppTest() {
         circle.actionMove(canvas, 70f, 50f)
         assertEquals(Color.RED, bitmap.getPixel(40, 30))
         assertEquals(Color.RED, bitmap.getPixel(40, 48))
-        assertEquals(0, bitmap.getPixel(40, 55))
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(40, 55))
     }
 
     @Test
@@ -44,10 +44,10 @@ class DrawTest : AppTest() {
         text.actionDown(canvas, 10f, 60f)
         text.actionMove(canvas, 10f, 60f)
         text.draw(canvas)
-        assertTrue((0 until 100).all { x -> (0 until 100).all { y -> bitmap.getPixel(x, y) == 0 } })
+        assertTrue((0 until 100).all { x -> (0 until 100).all { y -> bitmap.getPixel(x, y) == Color.TRANSPARENT } })
 
         text.setText("W")
         text.draw(canvas)
-        assertTrue((0 until 100).any { x -> (0 until 100).any { y -> bitmap.getPixel(x, y) != 0 } })
+        assertTrue((0 until 100).any { x -> (0 until 100).any { y -> bitmap.getPixel(x, y) != Color.TRANSPARENT } })
     }
 }
