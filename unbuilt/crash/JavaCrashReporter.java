@@ -128,7 +128,7 @@ public final class JavaCrashReporter {
         // goes on.
         try {
             DeviceInfoUtils.addBasicInfo(payloadJson);
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager != null) {
                 DeviceInfoUtils.addMemoryInfo(payloadJson, activityManager);
             }
@@ -196,7 +196,7 @@ public final class JavaCrashReporter {
         eventPayload.put("all_thread_stacks", threadStacks);
         qp crashType = qp.JAVA;
         // Marked before the assembler check, so the mark is written even when that check throws.
-        CrashFileWriter.markCrash((Context) this.target, crashType.b(), Thread.currentThread().getName());
+        CrashFileWriter.markCrash(context, crashType.b(), Thread.currentThread().getName());
         CrashContextAssembler crashContextAssembler = CrashContextAssembler.instance;
         if (crashContextAssembler == null) {
             throw new IllegalArgumentException("CrashContextAssembly not init");

@@ -22,7 +22,7 @@ public abstract class ItemColorBinding extends ViewDataBinding {
     public ItemColorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setViewModel(@Nullable DrawPaintColor ViewModel);
+    public abstract void setViewModel(@Nullable DrawPaintColor viewModel);
     @Nullable
     public DrawPaintColor getViewModel() {
         return mViewModel;

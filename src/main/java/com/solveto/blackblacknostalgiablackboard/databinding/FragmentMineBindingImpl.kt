@@ -1,6 +1,5 @@
 package com.solveto.blackblacknostalgiablackboard.databinding
 
-import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -32,6 +31,8 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.UserSessionManager
 import com.welsalia.common.util.VipHelper
+import com.solveto.blackblacknostalgiablackboard.BR
+import com.solveto.blackblacknostalgiablackboard.R
 import com.solveto.blackblacknostalgiablackboard.module.mine.MineFragment
 import com.solveto.blackblacknostalgiablackboard.module.mine.MineViewModel
 import com.solveto.blackblacknostalgiablackboard.module.mine.vip.VipActivity
@@ -44,9 +45,9 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 
 class FragmentMineBindingImpl private constructor(
-    component: DataBindingComponent?, view: View, os: Array<Any?>
+    component: DataBindingComponent?, view: View, bindings: Array<Any?>
 ) : FragmentMineBinding(
-    component, view, 1, os[7] as ImageView, os[2] as QMUIRadiusImageView, os[8] as TextView, os[3] as TextView
+    component, view, 1, bindings[7] as ImageView, bindings[2] as QMUIRadiusImageView, bindings[8] as TextView, bindings[3] as TextView
 ) {
     private var dirtyFlags: Long
     private var privacyListListener: OnClickListenerImpl? = null
@@ -92,41 +93,41 @@ class FragmentMineBindingImpl private constructor(
         dirtyFlags = -1L
         img.tag = null
         ivHead.tag = null
-        view0 = os[0] as LinearLayout
+        view0 = bindings[0] as LinearLayout
         view0.tag = null
-        view1 = os[1] as ImageView
+        view1 = bindings[1] as ImageView
         view1.tag = null
-        view10 = os[10] as TextView
+        view10 = bindings[10] as TextView
         view10.tag = null
-        view11 = os[11] as TextView
+        view11 = bindings[11] as TextView
         view11.tag = null
-        view12 = os[12] as TextView
+        view12 = bindings[12] as TextView
         view12.tag = null
-        view13 = os[13] as TextView
+        view13 = bindings[13] as TextView
         view13.tag = null
-        view14 = os[14] as TextView
+        view14 = bindings[14] as TextView
         view14.tag = null
-        view15 = os[15] as TextView
+        view15 = bindings[15] as TextView
         view15.tag = null
-        view16 = os[16] as QMUIRoundLinearLayout
+        view16 = bindings[16] as QMUIRoundLinearLayout
         view16.tag = null
-        view17 = os[17] as TextView
+        view17 = bindings[17] as TextView
         view17.tag = null
-        view18 = os[18] as TextView
+        view18 = bindings[18] as TextView
         view18.tag = null
-        view19 = os[19] as TextView
+        view19 = bindings[19] as TextView
         view19.tag = null
-        view20 = os[20] as TextView
+        view20 = bindings[20] as TextView
         view20.tag = null
-        view21 = os[21] as TextView
+        view21 = bindings[21] as TextView
         view21.tag = null
-        view4 = os[4] as LinearLayout
+        view4 = bindings[4] as LinearLayout
         view4.tag = null
-        view5 = os[5] as ImageView
+        view5 = bindings[5] as ImageView
         view5.tag = null
-        view6 = os[6] as LinearLayout
+        view6 = bindings[6] as LinearLayout
         view6.tag = null
-        view9 = os[9] as TextView
+        view9 = bindings[9] as TextView
         view9.tag = null
         tvDate.tag = null
         tvLogin.tag = null
@@ -153,8 +154,8 @@ class FragmentMineBindingImpl private constructor(
      * LiveData reports changes with field id 0, and any other id is ignored. Returning true tells
      * the base class a rebind is needed.
      */
-    private fun onChangeViewModelOUser(data: MutableLiveData<User?>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelOUser(viewModelOUser: MutableLiveData<User?>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -163,9 +164,9 @@ class FragmentMineBindingImpl private constructor(
         }
     }
 
-    override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
-        return when (i) {
-            0 -> onChangeViewModelOUser(o as MutableLiveData<User?>?, i1)
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return when (localFieldId) {
+            0 -> onChangeViewModelOUser(`object` as MutableLiveData<User?>?, fieldId)
             else -> false
         }
     }
@@ -175,7 +176,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -184,22 +185,22 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     /**
-     * Ids 20 and 25 match those passed to notifyPropertyChanged in setPage and setViewModel. Any
-     * other id returns false so callers know it was not handled.
+     * BR.page and BR.viewModel match the ids passed to notifyPropertyChanged in setPage and
+     * setViewModel. Any other id returns false so callers know it was not handled.
      */
-    public override fun setVariable(i: Int, o: Any?): Boolean {
-        when (i) {
-            20 -> {
-                setPage(o as MineFragment?)
+    public override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.page -> {
+                setPage(variable as MineFragment?)
                 return true
             }
-            25 -> {
-                setViewModel(o as MineViewModel?)
+            BR.viewModel -> {
+                setViewModel(variable as MineViewModel?)
                 return true
             }
             else -> {
@@ -218,59 +219,59 @@ class FragmentMineBindingImpl private constructor(
         }
         val page: MineFragment? = mPage
         val viewModel: AhzyMineViewModel? = mViewModel
-        var impl: OnClickListenerImpl? = null
-        var impl1: OnClickListenerImpl1? = null
-        var impl2: Function0Impl? = null
-        var impl3: OnClickListenerImpl3? = null
-        var impl4: OnClickListenerImpl4? = null
-        var impl5: OnClickListenerImpl6? = null
-        var impl6: OnClickListenerImpl5? = null
-        var impl7: OnClickListenerImpl2? = null
+        var privacyListClick: OnClickListenerImpl? = null
+        var loginClick: OnClickListenerImpl1? = null
+        var buyVipClick: Function0Impl? = null
+        var backClick: OnClickListenerImpl3? = null
+        var accountSettingClick: OnClickListenerImpl4? = null
+        var updateClick: OnClickListenerImpl6? = null
+        var feedbackClick: OnClickListenerImpl5? = null
+        var contactClick: OnClickListenerImpl2? = null
         // 0xa is page (0x2) or full invalidate (0x8). Listeners depend only on the page, so a
         // LiveData or view model change alone never rebuilds them.
         if (flags and 0xaL != 0L) {
-            // With a null page every impl stays null, so the bindClick calls below clear the
+            // With a null page every listener stays null, so the bindClick calls below clear the
             // handlers instead of keeping stale ones.
             if (page != null) {
-                impl = if (privacyListListener == null) OnClickListenerImpl().also { privacyListListener = it } else privacyListListener
-                impl = impl!!.setValue(page)
-                impl1 = if (loginListener == null) OnClickListenerImpl1().also { loginListener = it } else loginListener
-                impl1 = impl1!!.setValue(page)
-                impl7 = if (contactListener == null) OnClickListenerImpl2().also { contactListener = it } else contactListener
-                impl7 = impl7!!.setValue(page)
-                impl2 = if (buyVipAction == null) Function0Impl().also { buyVipAction = it } else buyVipAction
-                impl2 = impl2!!.setValue(page)
-                impl3 = if (backListener == null) OnClickListenerImpl3().also { backListener = it } else backListener
-                impl3 = impl3!!.setValue(page)
-                impl4 = if (accountSettingListener == null) OnClickListenerImpl4().also { accountSettingListener = it } else accountSettingListener
-                impl4 = impl4!!.setValue(page)
-                impl6 = if (feedbackListener == null) OnClickListenerImpl5().also { feedbackListener = it } else feedbackListener
-                impl6 = impl6!!.setValue(page)
-                impl5 = if (updateListener == null) OnClickListenerImpl6().also { updateListener = it } else updateListener
-                impl5 = impl5!!.setValue(page)
+                privacyListClick = if (privacyListListener == null) OnClickListenerImpl().also { privacyListListener = it } else privacyListListener
+                privacyListClick = privacyListClick!!.setValue(page)
+                loginClick = if (loginListener == null) OnClickListenerImpl1().also { loginListener = it } else loginListener
+                loginClick = loginClick!!.setValue(page)
+                contactClick = if (contactListener == null) OnClickListenerImpl2().also { contactListener = it } else contactListener
+                contactClick = contactClick!!.setValue(page)
+                buyVipClick = if (buyVipAction == null) Function0Impl().also { buyVipAction = it } else buyVipAction
+                buyVipClick = buyVipClick!!.setValue(page)
+                backClick = if (backListener == null) OnClickListenerImpl3().also { backListener = it } else backListener
+                backClick = backClick!!.setValue(page)
+                accountSettingClick = if (accountSettingListener == null) OnClickListenerImpl4().also { accountSettingListener = it } else accountSettingListener
+                accountSettingClick = accountSettingClick!!.setValue(page)
+                feedbackClick = if (feedbackListener == null) OnClickListenerImpl5().also { feedbackListener = it } else feedbackListener
+                feedbackClick = feedbackClick!!.setValue(page)
+                updateClick = if (updateListener == null) OnClickListenerImpl6().also { updateListener = it } else updateListener
+                updateClick = updateClick!!.setValue(page)
             }
         }
         // 0xd covers the oUser LiveData (0x1), the view model (0x4) and full invalidate (0x8).
         // These are the only sources of the user-dependent views.
-        val l1 = flags and 0xdL
-        var i: Int
-        var r: LiveData<out User?>? = null
+        val userDirty = flags and 0xdL
+        var noUser: Int
+        var oUser: LiveData<out User?>? = null
         var user: User? = null
         var avatarUrl: String? = null
         var mStatus = false
         var drawable: Drawable? = null
         var noStatus = false
-        if (l1 != 0L) {
-            r = viewModel?.oUser
+        if (userDirty != 0L) {
+            oUser = viewModel?.oUser
             // Registering under local field id 0 ties oUser changes to onFieldChange case 0.
             // Passing a different LiveData here swaps the observed source.
-            updateLiveDataRegistration(0, r)
-            user = r?.value
-            i = if (user == null) 1 else 0
-            if (l1 != 0L) {
+            updateLiveDataRegistration(0, oUser)
+            user = oUser?.value
+            noUser = if (user == null) 1 else 0
+            if (userDirty != 0L) {
                 // 0x20 marks "no user" and 0x10 marks "user present". Only the 0x10 path reads the
                 // nickname.
-                flags = if (i != 0) flags or 0x20L else flags or 0x10L
+                flags = if (noUser != 0) flags or 0x20L else flags or 0x10L
             }
             if (user != null) {
                 mStatus = user.mStatus
@@ -282,9 +283,9 @@ class FragmentMineBindingImpl private constructor(
                 flags = if (mStatus) flags or 0x80L else flags or 0x40L
             }
             noStatus = !mStatus
-            drawable = if (mStatus) AppCompatResources.getDrawable(img.context, 2131165997) else AppCompatResources.getDrawable(img.context, 2131165986)
+            drawable = if (mStatus) AppCompatResources.getDrawable(img.context, R.drawable.icon_vip_label_one) else AppCompatResources.getDrawable(img.context, R.drawable.icon_mine_vip_label)
         } else {
-            i = 0
+            noUser = 0
             noStatus = false
             drawable = null
         }
@@ -297,11 +298,11 @@ class FragmentMineBindingImpl private constructor(
         // user.
         if (flags and 0x10L != 0L) {
             if (viewModel != null) {
-                r = viewModel.oUser
+                oUser = viewModel.oUser
             }
-            updateLiveDataRegistration(0, r)
-            if (r != null) {
-                user = r.value
+            updateLiveDataRegistration(0, oUser)
+            if (oUser != null) {
+                user = oUser.value
             }
             rawNickName = if (user != null) user.nickName else null
             nickNameMissing = rawNickName == null
@@ -317,39 +318,39 @@ class FragmentMineBindingImpl private constructor(
             nickName = if (nickNameMissing) username else rawNickName
         }
 
-        val l3 = flags and 0xdL
+        val userLabelDirty = flags and 0xdL
         // With no user the label is the fixed prompt string. Otherwise it is nickName, or username
         // as the fallback, and it may still be null.
-        val str: String? = if (l3 != 0L) (if (i != 0) "立即登录" else nickName) else null
-        if (l3 != 0L) {
+        val loginLabel: String? = if (userLabelDirty != 0L) (if (noUser != 0) "立即登录" else nickName) else null
+        if (userLabelDirty != 0L) {
             ImageViewBindingAdapter.setImageDrawable(img, drawable)
-            ViewBindingUtils.loadImage(ivHead, avatarUrl, AppCompatResources.getDrawable(ivHead.context, 2131165979), null)
+            ViewBindingUtils.loadImage(ivHead, avatarUrl, AppCompatResources.getDrawable(ivHead.context, R.drawable.icon_home_head), null)
             // view10 and view9 show only when mStatus is false, and view5 and tvDate only when it
             // is true, so exactly one group is visible.
             ViewBindingUtils.setVisible(view10, noStatus)
             ViewBindingUtils.setVisible(view5, mStatus)
             ViewBindingUtils.setVisible(view9, noStatus)
             ViewBindingUtils.setVisible(tvDate, mStatus)
-            TextViewBindingAdapter.setText(tvLogin, str)
+            TextViewBindingAdapter.setText(tvLogin, loginLabel)
         }
 
         if (flags and 0xaL != 0L) {
-            ClickListenerBinder.bindClick(ivHead, impl1)
-            ClickListenerBinder.bindClick(view1, impl3)
-            ViewBindingUtils.bindClickAction(view10, impl2)
+            ClickListenerBinder.bindClick(ivHead, loginClick)
+            ClickListenerBinder.bindClick(view1, backClick)
+            ViewBindingUtils.bindClickAction(view10, buyVipClick)
             // Each handler is attached to two views (view11/view17 through view15/view21), so both
             // copies of a row act the same.
-            ClickListenerBinder.bindClick(view11, impl4)
-            ClickListenerBinder.bindClick(view12, impl5)
-            ClickListenerBinder.bindClick(view13, impl)
-            ClickListenerBinder.bindClick(view14, impl6)
-            ClickListenerBinder.bindClick(view15, impl7)
-            ClickListenerBinder.bindClick(view17, impl4)
-            ClickListenerBinder.bindClick(view18, impl5)
-            ClickListenerBinder.bindClick(view19, impl)
-            ClickListenerBinder.bindClick(view20, impl6)
-            ClickListenerBinder.bindClick(view21, impl7)
-            ClickListenerBinder.bindClick(tvLogin, impl1)
+            ClickListenerBinder.bindClick(view11, accountSettingClick)
+            ClickListenerBinder.bindClick(view12, updateClick)
+            ClickListenerBinder.bindClick(view13, privacyListClick)
+            ClickListenerBinder.bindClick(view14, feedbackClick)
+            ClickListenerBinder.bindClick(view15, contactClick)
+            ClickListenerBinder.bindClick(view17, accountSettingClick)
+            ClickListenerBinder.bindClick(view18, updateClick)
+            ClickListenerBinder.bindClick(view19, privacyListClick)
+            ClickListenerBinder.bindClick(view20, feedbackClick)
+            ClickListenerBinder.bindClick(view21, contactClick)
+            ClickListenerBinder.bindClick(tvLogin, loginClick)
         }
 
         // Review mode is read only on a full invalidate (0x8). A later change to
@@ -517,8 +518,7 @@ class FragmentMineBindingImpl private constructor(
                 }
             }
 
-            val application: Application = page.requireActivity().application
-            (application as IAhzyParamsProvider).isDebug()
+            (page.requireActivity().application as IAhzyParamsProvider).isDebug()
             // On the "test" channel the same tap opens the HTTP log screen instead of copying the
             // email.
             if (UserSessionManager.getChannel(page.requireActivity().application) == "test") {
@@ -527,7 +527,7 @@ class FragmentMineBindingImpl private constructor(
                 page.getViewModel().contactEmail.value?.let {
                     val context: Context = page.requireContext()
                     // The contact email is placed on the clipboard as plain text labelled "code".
-                    val clipboard = context.getSystemService("clipboard") as ClipboardManager
+                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("code", it))
                 }
                 ToastUtils.show(page, "已复制邮箱地址")

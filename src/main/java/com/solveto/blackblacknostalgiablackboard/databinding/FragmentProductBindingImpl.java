@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solveto.blackblacknostalgiablackboard.BR;
 import com.solveto.blackblacknostalgiablackboard.R;
 import clickadapter.ClickListenerBinder;
 
@@ -56,7 +57,7 @@ public class FragmentProductBindingImpl extends FragmentProductBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.solveto.blackblacknostalgiablackboard.module.product.HomePageActivity) variable);
             return true;
         }
@@ -69,7 +70,7 @@ public class FragmentProductBindingImpl extends FragmentProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solveto.blackblacknostalgiablackboard.BR;
 import com.solveto.blackblacknostalgiablackboard.R;
 import clickadapter.ClickListenerBinder;
 
@@ -58,7 +59,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.solveto.blackblacknostalgiablackboard.module.product.ProductDetailActivity) variable);
             return true;
         }
@@ -71,7 +72,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -7,12 +7,13 @@ import androidx.annotation.Nullable;
 
 import clickadapter.ClickListenerBinder;
 
+import com.solveto.blackblacknostalgiablackboard.BR;
 import com.solveto.blackblacknostalgiablackboard.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Binding for the home tab layout. Its only variable is page (id 20), and the page only supplies
+ * Binding for the home tab layout. Its only variable is page (BR.page), and the page only supplies
  * click listeners. No observable fields are watched, so local field count is 0 and onFieldChange
  * always returns false.
  */
@@ -123,9 +124,9 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is page's variable id. Any other id leaves the binding untouched and returns false,
+        // BR.page is page's variable id. Any other id leaves the binding untouched and returns false,
         // so the caller can tell it was not taken.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.solveto.blackblacknostalgiablackboard.module.main.HomeTabActivity) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

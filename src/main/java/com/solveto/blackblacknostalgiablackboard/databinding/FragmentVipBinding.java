@@ -48,12 +48,12 @@ public abstract class FragmentVipBinding extends androidx.databinding.ViewDataBi
         this.tvPrice = tvPrice;
         this.tvVipDesc = tvVipDesc;
     }
-    public abstract void setPage(@Nullable VipFragment Page);
+    public abstract void setPage(@Nullable VipFragment page);
     @Nullable
     public VipFragment getPage() {
         return mPage;
     }
-    public abstract void setViewModel(@Nullable VipViewModel ViewModel);
+    public abstract void setViewModel(@Nullable VipViewModel viewModel);
     @Nullable
     public VipViewModel getViewModel() {
         return mViewModel;

@@ -78,7 +78,7 @@ public class ItemColorBgBindingImpl extends ItemColorBgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solveto.blackblacknostalgiablackboard.data.bean.DrawPaintColor) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemColorBgBindingImpl extends ItemColorBgBinding  {
             // refreshes colour, visibility and border.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

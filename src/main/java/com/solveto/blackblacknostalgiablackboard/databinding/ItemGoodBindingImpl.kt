@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.solveto.blackblacknostalgiablackboard.BR
+import com.solveto.blackblacknostalgiablackboard.R
 import goodbinding.GoodInfoBinder
 import bindingadapter.ViewBindingUtils
 
@@ -194,7 +195,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         // therefore picks up the new item's state.
         if ((dirtyFlags and 0x7L) != 0L) {
             // selected / unselected item background drawables
-            this.mboundView1.setBackgroundResource(if (viewModelSelectGet) 2131165956 else 2131165955)
+            this.mboundView1.setBackgroundResource(if (viewModelSelectGet) R.drawable.icom_good_selected else R.drawable.icom_good_defualt)
             this.mboundView2.setTextColor(Color.parseColor(if (viewModelSelectGet) "#3F2404" else "#58390B"))
             this.mboundView3.setTextColor(Color.parseColor(if (viewModelSelectGet) "#3F2404" else "#9B560C"))
             this.mboundView4.setTextColor(Color.parseColor(if (viewModelSelectGet) "#3F2404" else "#9B560C"))

@@ -1,5 +1,6 @@
 package com.solveto.blackblacknostalgiablackboard.databinding
 
+import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -89,7 +90,7 @@ class ItemShapeBindingImpl : ItemShapeBinding {
             this.mboundView1.setImageResource(viewModel.drawable)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            this.mboundView0.setBackgroundColor(if (select?.get() == true) SELECTED else 0)
+            this.mboundView0.setBackgroundColor(if (select?.get() == true) SELECTED else Color.TRANSPARENT)
         }
     }
 

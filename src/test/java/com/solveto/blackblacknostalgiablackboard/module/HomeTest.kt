@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.Executors
 
-/** Start, the works list and its edit toggle (J1-J3). */
+/** Start, the works list and its edit toggle. */
 class HomeTest : AppTest() {
 
     private fun store(vararg names: String) {

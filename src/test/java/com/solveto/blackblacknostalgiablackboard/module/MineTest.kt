@@ -32,7 +32,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Mine page, log-in, VIP page and the WeChat callbacks (J13-J16). */
+/** Mine page, log-in, VIP page and the WeChat callbacks. */
 class MineTest : AppTest() {
 
     private fun mine(): FragmentMineBinding {
@@ -114,10 +114,10 @@ class MineTest : AppTest() {
         val result = Intent(app, WXEntryActivity::class.java)
             .putExtra("_wxapi_command_type", 1).putExtra("_wxapi_baseresp_errcode", 0).putExtra("_wxapi_sendauth_resp_token", "abc")
         val signIns = mutableListOf<User>()
-        val count = Observer<User?> { user -> user?.let { signIns += it } }
-        AhzyGlobalLiveData.oAhzyUserLiveData.observeForever(count)
+        val recordSignIn = Observer<User?> { user -> user?.let { signIns += it } }
+        AhzyGlobalLiveData.oAhzyUserLiveData.observeForever(recordSignIn)
         val entry = launch(WXEntryActivity::class.java, result)
-        AhzyGlobalLiveData.oAhzyUserLiveData.removeObserver(count)
+        AhzyGlobalLiveData.oAhzyUserLiveData.removeObserver(recordSignIn)
         assertTrue(entry.isFinishing)
         assertEquals(listOf("wechat_abc"), signIns.map { it.username })
     }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.Executors
 
-/** Work actions from the list: the free-use gate, detail, save to gallery, rename, delete (J4, J9-J12). */
+/** Work actions from the list: the free-use gate, detail, save to gallery, rename, delete. */
 class WorkActionsTest : AppTest() {
 
     private fun dao() = MyDatabase.Provider.getInstance(app).recordDao()

@@ -53,7 +53,7 @@ class MineActivity : MYBaseActivity<ActivityMineBinding, MineActivityViewModel>(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
             )
-        (binding as ActivityMineBinding).apply {
+        binding.apply {
             page = this@MineActivity
             lifecycleOwner = this@MineActivity
         }

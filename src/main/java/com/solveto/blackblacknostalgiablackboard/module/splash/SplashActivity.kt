@@ -28,12 +28,11 @@ class SplashActivity : AhzySplashActivity(), CustomAdapt {
         // Each progress update redraws the first share of content's children, so the drawn set
         // grows as loading moves from 0 to 100.
         loadingProgress.observe(this) { value: Int ->
-            val view = content
             // Integer math: with 11 children, 50 gives 10*50/100+1 = 6 children; 0 always gives 1,
             // and 100 gives all 11.
-            val max = (view.childCount - 1) * value / 100 + 1
+            val max = (content.childCount - 1) * value / 100 + 1
             for (i in 0 until max) {
-                val child = view.get(i)
+                val child = content.get(i)
                 if (child is ImageView) {
                     child.setImageResource(R.drawable.ic_launcher_background)
                 }
@@ -69,9 +68,7 @@ class SplashActivity : AhzySplashActivity(), CustomAdapt {
         val isPortrait =
             AutoSizeConfig.getInstance().screenWidth <= AutoSizeConfig.getInstance().screenHeight
 
-        val mainLooper = Looper.getMainLooper()
-        val myLooper = Looper.myLooper()
-        if (mainLooper == myLooper) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             // Width is the base in portrait and height otherwise, so 375dp always spans the
             // shorter screen side.
             AutoSizeCompat.autoConvertDensity(

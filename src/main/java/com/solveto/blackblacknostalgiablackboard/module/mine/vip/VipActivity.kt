@@ -59,8 +59,8 @@ class VipActivity : MYBaseActivity<ActivityVipBinding, VipActivityViewModel>(), 
         }
 
         binding.also {
-            (binding as ActivityVipBinding).page = this@VipActivity
-            (binding as ActivityVipBinding).lifecycleOwner = this@VipActivity
+            binding.page = this@VipActivity
+            binding.lifecycleOwner = this@VipActivity
         }
 
         // replace, rather than add, leaves a single VipFragment in the container each time this

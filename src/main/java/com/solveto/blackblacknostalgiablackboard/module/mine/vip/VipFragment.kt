@@ -12,9 +12,9 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.VipHelper
+import com.solveto.blackblacknostalgiablackboard.BR
 import com.solveto.blackblacknostalgiablackboard.R
 import com.solveto.blackblacknostalgiablackboard.databinding.FragmentVipBinding
-import com.qmuiteam.qmui.widget.QMUITopBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
@@ -38,7 +38,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             it.lifecycleOwner = this
         }
 
-        val titleBar: QMUITopBar? = this.titleBar
         titleBar?.setTitle("")
 
         // The observer ignores the value it receives. Any change of selected product resets
@@ -60,7 +59,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     }
 
-    override fun getVariableId(): Int? = 25
+    override fun getVariableId(): Int? = BR.viewModel
     override fun getLayoutId(): Int? = R.layout.fragment_vip
     override fun getViewModel(): VipViewModel = mViewModel
     /**
