@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
+import com.solveto.blackblacknostalgiablackboard.BR
 
 class DialogVipOpenBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) :
     DialogVipOpenBinding(
@@ -43,8 +44,8 @@ class DialogVipOpenBindingImpl private constructor(bindingComponent: DataBinding
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // Only variable id 7 (goodInfo) is accepted; any other id returns false.
-        if (7 == variableId) {
+        // Only BR.goodInfo is accepted; any other id returns false.
+        if (BR.goodInfo == variableId) {
             setGoodInfo(variable as GoodInfo?)
         } else {
             variableSet = false
@@ -105,7 +106,7 @@ class DialogVipOpenBindingImpl private constructor(bindingComponent: DataBinding
             // Bit 0x1 marks goodInfo as changed; the 0x3 mask then refreshes both price texts.
             mDirtyFlags = mDirtyFlags or 1
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.goodInfo)
         super.requestRebind()
     }
 

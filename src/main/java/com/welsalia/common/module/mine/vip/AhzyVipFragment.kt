@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.QMUITopBar
+import com.solveto.blackblacknostalgiablackboard.BR
 import com.solveto.blackblacknostalgiablackboard.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.data.bean.GoodInfoWrap
@@ -58,7 +59,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
         val model = getViewModel()
         getPriceRecyclerView().layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         getPriceRecyclerView().adapter = object : CommonAdapter<GoodInfoWrap>(
-            brId = 25,
+            brId = BR.viewModel,
             onItemClick = { _, _, good, _ -> model.select(good) }
         ) {
             override fun getLayoutId() = R.layout.item_good
