@@ -1,7 +1,7 @@
 /*
  * Sends clicks on the child views of a product list row to an action, chosen by view id. The local
- * checkNotEditing blocks the image, rename and row clicks while tvEdit reads "取消", which the code treats
- * as edit mode. Delete is never blocked. Delete and rename open bind dialogs set up by
+ * checkNotEditing blocks the image, rename and row clicks while tvEdit reads "取消", which the
+ * code treats as edit mode. Delete is never blocked. Delete and rename open bind dialogs set up by
  * DeleteDialogConfigurer and EditNameDialogConfigurer. The whole-row click is gated on the stored
  * "vip_free_times" count.
  */
