@@ -6,7 +6,6 @@ package com.solveto.blackblacknostalgiablackboard.module.product
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.room.Room
 import com.solveto.blackblacknostalgiablackboard.data.bean.ProductCopyRecord
 import com.solveto.blackblacknostalgiablackboard.data.dao.MyDatabase
 import com.solveto.blackblacknostalgiablackboard.module.base.MYBaseViewModel
@@ -14,18 +13,8 @@ import dao.ProductRecordDao
 
 class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
-    /**
-     * Reuses MyDatabase.instance when set. Otherwise it builds "record.db" and stores it, so later
-     * view models share one database.
-     */
-    val recordDao: ProductRecordDao = (MyDatabase.instance
-        ?: Room.databaseBuilder(
-            app.applicationContext,
-            MyDatabase::class.java,
-            "record.db"
-        ).build().also {
-            MyDatabase.instance = it
-        }).recordDao()
+    /** The one shared "record.db", so every view model sees the same database. */
+    val recordDao: ProductRecordDao = MyDatabase.Provider.getInstance(app).recordDao()
 
     val records = MutableLiveData<List<ProductCopyRecord>>()
 
