@@ -1,7 +1,7 @@
 /*
  * Stand-in for the TopOn ad SDK, which cannot be had here: no ad network is reached and no ad is
- * drawn. It keeps the placements asked for, and each ad it "shows" reports itself finished at
- * once, so the app's flow goes on as after a real ad.
+ * drawn. Preloading does nothing, and each ad it "shows" reports itself finished at once, so the
+ * app's flow goes on as after a real ad.
  */
 package com.welsalia.topon
 
@@ -12,15 +12,10 @@ object TopOnGlobalCallBack {
 
     enum class AdType { INTERSTITIAL, REWARD }
 
-    /** Placement id to kind, for every placement preloaded. */
-    val preloaded = mutableMapOf<String, AdType>()
-
     /** Placement ids of the ads shown, in order. */
     val shown = mutableListOf<String>()
 
-    fun preload(placementIds: Array<String>, adType: AdType) {
-        placementIds.forEach { preloaded[it] = adType }
-    }
+    fun preload(placementIds: Array<String>, adType: AdType) {}
 
     /** Shows the ad at placementId; onFinished runs on the main thread once it is over. */
     fun show(placementId: String, onFinished: () -> Unit) {
