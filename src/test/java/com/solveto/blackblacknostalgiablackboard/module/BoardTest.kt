@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cache.DrawCache
-import com.rainy.dialog.CommonBindDialog
 import com.rainy.ktx.SpKtx
 import com.solveto.blackblacknostalgiablackboard.AppTest
 import com.solveto.blackblacknostalgiablackboard.R
@@ -45,13 +44,6 @@ class BoardTest : AppTest() {
         for (x in 0 until image.width step 2) for (y in 0 until image.height step 2) if (image.getPixel(x, y) != source.getPixel(x, y)) n++
         return n
     }
-
-    private fun dialog(tab: HomeTabActivity): View? {
-        shadowIdle()
-        return tab.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().singleOrNull()?.view
-    }
-
-    private fun shadowIdle() = waitUntil { true }
 
     @Test
     fun penDrawsAndUndoRedoClearFollow() {
@@ -102,6 +94,10 @@ class BoardTest : AppTest() {
             assertTrue(shape.isInstance(board.drawList.last()))
         }
         tab.binding.ivClear.performClick()
+        board.setDrawMode(4)
+        drag(tab, 20f, 50f, 200f, 50f)
+        // the arrow's head, whose back edge stands 30 before the tip, is drawn once the finger lifts
+        assertTrue(board.imageBitmap!!.getPixel(170, 57) != board.sourceBitmap.getPixel(170, 57))
         board.setDrawMode(1)
         drag(tab, 20f, 50f, 200f, 50f)
         val background = board.sourceBitmap.getPixel(60, 50)

@@ -63,6 +63,7 @@ class DrawBoardView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var onDrawListener: OnGestureDrawListener? = null
 
     private var current: Draw? = null
+    private val touchMatrix = Matrix()
     private var pinchDistance = 0f
     private var pinchScale = 1f
 
@@ -134,7 +135,8 @@ class DrawBoardView @JvmOverloads constructor(context: Context, attrs: Attribute
             return true
         }
         val point = floatArrayOf(event.x, event.y)
-        Matrix().also { drawMatrix.invert(it) }.mapPoints(point)
+        drawMatrix.invert(touchMatrix)
+        touchMatrix.mapPoints(point)
         val (x, y) = point
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> current = newDraw().also { it.actionDown(drawCanvas, x, y) }
@@ -142,6 +144,8 @@ class DrawBoardView @JvmOverloads constructor(context: Context, attrs: Attribute
             MotionEvent.ACTION_UP -> current?.let {
                 moveTo(it, x, y)
                 finish(it)
+                // A finished draw may paint more than its drag preview did (an arrow's head).
+                replay()
             }
             MotionEvent.ACTION_CANCEL -> current = null
         }
@@ -151,9 +155,14 @@ class DrawBoardView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /** Repaints the finished draws, then the one in progress at its new end point. */
     private fun moveTo(draw: Draw, x: Float, y: Float) {
+        replay()
+        draw.actionMove(drawCanvas, x, y)
+    }
+
+    /** Clears the drawing layer and paints every finished draw again, in order. */
+    private fun replay() {
         drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         drawList.forEach { it.draw(drawCanvas) }
-        draw.actionMove(drawCanvas, x, y)
     }
 
     private fun finish(draw: Draw) {
