@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import cache.DrawCache
+import com.rainy.dialog.CommonBindDialog
 import com.solveto.blackblacknostalgiablackboard.data.dao.MyDatabase
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.huifualipay.AlipayBilling
@@ -22,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /** Runs the app under Robolectric: screens are started and left as the app itself does. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,18 +54,26 @@ abstract class AppTest {
         fail("timed out")
     }
 
-    /** Every text on screen under view, in order. */
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    /** view and the views under it, in order, leaving out what is not shown. */
+    private fun shown(view: View): Sequence<View> = if (view.visibility != View.VISIBLE) emptySequence() else sequence {
+        yield(view)
+        if (view is ViewGroup) (0 until view.childCount).forEach { yieldAll(shown(view.getChildAt(it))) }
     }
 
-    /** The visible view under view that shows exactly text. */
-    fun withText(view: View, text: String): View =
-        generateSequence(listOf(view)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
-            .flatten().first { it.visibility == View.VISIBLE && it is TextView && it.text.toString() == text }
+    /** Every text on screen under view, in order. */
+    fun texts(view: View): List<String> = shown(view).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+    /** The shown view under view that shows exactly text. */
+    fun withText(view: View, text: String): View = shown(view).first { it is TextView && it.text.toString() == text }
+
+    /** Runs block off the main thread, which Room refuses, as the app's view models do. */
+    fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    /** The bind dialog activity shows, once the main thread has run. */
+    fun dialog(activity: FragmentActivity): View? {
+        waitUntil { true }
+        return activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().singleOrNull()?.view
+    }
 
     @After
     fun closeApp() {

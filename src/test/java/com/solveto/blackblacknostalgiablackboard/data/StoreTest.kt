@@ -6,13 +6,9 @@ import com.solveto.blackblacknostalgiablackboard.data.dao.ProductDraw
 import com.solveto.blackblacknostalgiablackboard.data.dao.ProductRecord
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import java.util.concurrent.Executors
 
 class StoreTest : AppTest() {
     private val db get() = MyDatabase.Provider.getInstance(app)
-
-    /** Room refuses the main thread, as the app's view models never use it. */
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
     @Test
     fun recordsRoundTrip() {

@@ -14,14 +14,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.Executors
 
 /** Start, the works list and its edit toggle. */
 class HomeTest : AppTest() {
 
     private fun store(vararg names: String) {
         val dao = MyDatabase.Provider.getInstance(app).recordDao()
-        Executors.newSingleThreadExecutor().submit { names.forEach { dao.insert(ProductRecord(0, "/$it.png", it)) } }.get()
+        io { names.forEach { dao.insert(ProductRecord(0, "/$it.png", it)) } }
     }
 
     private fun home(): HomePageActivity = launch(HomePageActivity::class.java).also { home ->

@@ -45,10 +45,8 @@ class MineTest : AppTest() {
 
     private fun signIn(mine: FragmentMineBinding) {
         mine.tvLogin.performClick()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(WeChatLoginActivity::class.java.name, intent.component!!.className)
-        assertEquals(listOf("WECHAT", "QQ", "HUAWEI"), intent.getStringArrayListExtra("login_channel_list"))
-        val login = launch(WeChatLoginActivity::class.java, intent)
+        val login = next(WeChatLoginActivity::class.java)
+        assertEquals(listOf("WECHAT", "QQ", "HUAWEI"), login.intent.getStringArrayListExtra("login_channel_list"))
         ((login.window.decorView.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0) as LinearLayout)
             .getChildAt(0).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)

@@ -4,7 +4,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.rainy.dialog.CommonBindDialog
 import com.rainy.ktx.SpKtx
 import com.solveto.blackblacknostalgiablackboard.AppTest
 import com.solveto.blackblacknostalgiablackboard.R
@@ -27,13 +26,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.concurrent.Executors
 
 /** Work actions from the list: the free-use gate, detail, save to gallery, rename, delete. */
 class WorkActionsTest : AppTest() {
 
     private fun dao() = MyDatabase.Provider.getInstance(app).recordDao()
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
     private fun home(vararg names: String): HomePageActivity {
         io { names.forEach { dao().insert(ProductRecord(0, File(app.filesDir, "$it.png").path, it)) } }
@@ -44,11 +41,6 @@ class WorkActionsTest : AppTest() {
         val list: RecyclerView = home.binding.recyclerView
         waitUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
-    }
-
-    private fun dialog(home: HomePageActivity): View? {
-        waitUntil { true }
-        return home.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().singleOrNull()?.view
     }
 
     private fun freeTimes(n: Int) = SpKtx.instance.editor.putInt("vip_free_times", n).apply()
